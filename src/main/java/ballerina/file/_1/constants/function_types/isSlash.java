@@ -1,0 +1,15 @@
+package ballerina.file._1.constants.function_types;
+
+import ballerina.file._1.constants.modules.FileModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class isSlash  {
+
+    public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{
+        new Parameter("c", false, null, PredefinedTypes.TYPE_STRING)
+    }, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "isSlash");
+}

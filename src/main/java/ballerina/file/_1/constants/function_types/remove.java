@@ -1,0 +1,24 @@
+package ballerina.file._1.constants.function_types;
+
+import ballerina.file._1.constants.modules.FileModule;
+import ballerina.file.constants.union_types.DirOptionType;
+import ballerina.file.constants.union_types.ErrorRefOrNull;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class remove {
+    public static FunctionType function = new BFunctionType(
+     FileModule.module,
+     new Parameter[] {
+        new Parameter("path", false, null, PredefinedTypes.TYPE_STRING),
+        new Parameter("option", true, "$remove_option", DirOptionType.get())
+    },
+    null,
+    ErrorRefOrNull.get(),
+    536870944L,
+    "remove"
+  );
+}

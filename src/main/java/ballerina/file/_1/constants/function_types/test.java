@@ -1,0 +1,24 @@
+package ballerina.file._1.constants.function_types;
+
+import ballerina.file._1.constants.modules.FileModule;
+import ballerina.file.constants.union_types.BooleanOrErrorType;
+import ballerina.file.constants.union_types.TestOption;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class test {
+    public static FunctionType function = new BFunctionType(
+     FileModule.module,
+     new Parameter[] {
+        new Parameter("path", false, null, PredefinedTypes.TYPE_STRING),
+        new Parameter("testOption", false, null, TestOption.get())
+    },
+    null,
+    BooleanOrErrorType.get(),
+    536870944L,
+    "test"
+  );
+}

@@ -1,0 +1,11 @@
+package ballerina.file._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class SymlinkOption {
+    public static BString value = new BmpStringValue("SYMLINK");
+
+    private SymlinkOption() {
+    }
+}

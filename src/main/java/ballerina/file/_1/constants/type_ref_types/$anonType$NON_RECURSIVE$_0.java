@@ -1,0 +1,57 @@
+package ballerina.file._1.constants.type_ref_types;
+
+import ballerina.file._1.constants.modules.FileModule;
+import ballerina.file._1.constants.strings.NonRecursiveOption;
+import ballerina.file._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Type definition for NON_RECURSIVE.
+ * 
+ */
+public class $anonType$NON_RECURSIVE$_0 {
+
+    private $anonType$NON_RECURSIVE$_0() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeReference;
+        } else if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeReference;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Set<Object> valueSpace = new LinkedHashSet<>();
+                valueSpace.add(NonRecursiveOption.value);
+                typeReference.setReferredType(new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", valueSpace, 6));
+                TypeInitializer.loadTypeAnnotations($anonType$NON_RECURSIVE$_0::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return typeReference;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, typeReference);
+        initialized = true;
+        initializing = false;
+    }
+
+    private static volatile boolean initialized;
+
+    private static volatile boolean initializing;
+
+    private static BTypeReferenceType typeReference = new BTypeReferenceType("$anonType$NON_RECURSIVE$_0", FileModule.module, 6, true);
+}

@@ -1,0 +1,35 @@
+package ballerina.file._1.typedescs;
+
+import ballerina.file._1.types.record_types.MetaData;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+public class $MetaData extends TypedescValueImpl implements TypedescValue {
+    MapValue annotations = null;
+    public static TypedescValue v = new $MetaData(MetaData.get());
+
+    public $MetaData (Type type) {
+        super(type);
+    }
+
+    public $MetaData (Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    public Object instantiate() {
+        return ((BType) MetaData.get()).getZeroValue();
+    }
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        ballerina.file._1.values.$MetaData recordValue = new ballerina.file._1.values.$MetaData(this);
+        recordValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return recordValue;
+    }
+}

@@ -1,0 +1,66 @@
+package ballerina.file._1.types.record_types;
+
+import ballerina.file._1.constants.modules.FileModule;
+import ballerina.file._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+public class ListenerConfigReadonly {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BRecordType type = new BRecordType("(ballerina/file:1:ListenerConfig & readonly)",
+                                          "(ballerina/file:1:ListenerConfig & readonly)", FileModule.module,
+                                          33L, true,
+                                         6);
+
+    private ListenerConfigReadonly() {
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return type;
+        }
+        // The thread that is already building this type gets the partly built type back
+        if (initializing) {
+            if (TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                return type;
+            }
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (initialized) {
+                return type;
+            }
+            initializing = true;
+            BRecordType t = (BRecordType) type;
+            LinkedHashMap fields = new LinkedHashMap<>();
+            addFields(fields);
+            t.setFields(fields);
+            t.restFieldType = null;
+            TypeInitializer.loadTypeAnnotations(ListenerConfigReadonly::loadAnnotations);
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    private static void addFields(LinkedHashMap fields) {
+        fields.put("path", new BField( PredefinedTypes.TYPE_STRING, "path", 274877907233L));
+        fields.put("recursive", new BField( PredefinedTypes.TYPE_BOOLEAN, "recursive", 274877906977L));
+    }
+
+    public static void loadAnnotations() {
+        BRecordType t = (BRecordType) type;
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, t);
+        initialized = true;
+        initializing = false;
+    }
+}

@@ -1,0 +1,96 @@
+package ballerina.file._1.types.union_types;
+
+import ballerina.file._1.constants.modules.FileModule;
+import ballerina.file._1.identifiers.constants.EXISTS;
+import ballerina.file._1.identifiers.constants.IS_DIR;
+import ballerina.file._1.identifiers.constants.IS_SYMLINK;
+import ballerina.file._1.identifiers.constants.READABLE;
+import ballerina.file._1.identifiers.constants.WRITABLE;
+import ballerina.file._1.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class TestOption {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType type = new BUnionType("TestOption", FileModule.module, 6, false, 8589934625L);
+
+    private TestOption() {}
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // A nested request from the initializing thread gets the type as built so far
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (initialized) {
+                return type;
+            }
+            initializing = true;
+            BUnionType unionType = type;
+            Type[] memberTypes = new Type[(int) 5L];
+            createMembers$TestOption0(memberTypes);
+            unionType.setMemberTypes(memberTypes);
+            Type[] originalMemberTypes = new Type[(int) 5L];
+            createMembers$originalTestOption0(originalMemberTypes);
+            unionType.setOriginalMemberTypes(originalMemberTypes);
+            TypeInitializer.loadTypeAnnotations(TestOption::loadAnnotations);
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static void createMembers$TestOption0(final Type[] memberTypes) {
+        Set<Object> valueSpace = new LinkedHashSet<>();
+        valueSpace.add(WRITABLE.value);
+        memberTypes[(int) 0L] = new BFiniteType("$anonType$WRITABLE$_0", "WRITABLE", valueSpace, 6);
+        valueSpace = new LinkedHashSet<>();
+        valueSpace.add(READABLE.value);
+        memberTypes[(int) 1L] = new BFiniteType("$anonType$READABLE$_0", "READABLE", valueSpace, 6);
+        valueSpace = new LinkedHashSet<>();
+        valueSpace.add(IS_SYMLINK.value);
+        memberTypes[(int) 2L] = new BFiniteType("$anonType$IS_SYMLINK$_0", "IS_SYMLINK", valueSpace, 6);
+        valueSpace = new LinkedHashSet<>();
+        valueSpace.add(IS_DIR.value);
+        memberTypes[(int) 3L] = new BFiniteType("$anonType$IS_DIR$_0", "IS_DIR", valueSpace, 6);
+        valueSpace = new LinkedHashSet<>();
+        valueSpace.add(EXISTS.value);
+        memberTypes[(int) 4L] = new BFiniteType("$anonType$EXISTS$_0", "EXISTS", valueSpace, 6);
+    }
+
+    static void createMembers$originalTestOption0(final Type[] originalMemberTypes) {
+        Set<Object> valueSpace = new LinkedHashSet<>();
+        valueSpace.add(WRITABLE.value);
+        originalMemberTypes[(int) 0L] = new BFiniteType("$anonType$WRITABLE$_0", "WRITABLE", valueSpace, 6);
+        valueSpace = new LinkedHashSet<>();
+        valueSpace.add(READABLE.value);
+        originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$READABLE$_0", "READABLE", valueSpace, 6);
+        valueSpace = new LinkedHashSet<>();
+        valueSpace.add(IS_SYMLINK.value);
+        originalMemberTypes[(int) 2L] = new BFiniteType("$anonType$IS_SYMLINK$_0", "IS_SYMLINK", valueSpace, 6);
+        valueSpace = new LinkedHashSet<>();
+        valueSpace.add(IS_DIR.value);
+        originalMemberTypes[(int) 3L] = new BFiniteType("$anonType$IS_DIR$_0", "IS_DIR", valueSpace, 6);
+        valueSpace = new LinkedHashSet<>();
+        valueSpace.add(EXISTS.value);
+        originalMemberTypes[(int) 4L] = new BFiniteType("$anonType$EXISTS$_0", "EXISTS", valueSpace, 6);
+    }
+}

@@ -1,0 +1,79 @@
+package ballerina.file.constants.union_types;
+
+import ballerina.file._1.constants.modules.FileModule;
+import ballerina.file._1.constants.type_ref_types.Error;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+* Lazily initialized union of the module's {@code Error} type and nil.
+*/
+public class ErrorRefOrNull {
+
+    // static fields
+    private  static volatile boolean initialized = false;
+    private  static volatile boolean initializing = false;
+    public static final BUnionType type = new BUnionType(
+                        "", FileModule.module,
+5,
+false
+,
+32L
+);
+
+    // private constructor
+    private ErrorRefOrNull() {
+    }
+
+    // static getter method
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+
+        if (initializing) {
+            if (TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                return type;
+            }
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] memberTypes_ = new Type[(int)2];
+                createMemberTypes(memberTypes_);
+                
+                type.setMemberTypes(memberTypes_);
+                Type[] originalMemberTypes_ = new Type[(int)2];
+                createOriginalMemberTypes(originalMemberTypes_);
+                type.setOriginalMemberTypes(originalMemberTypes_);
+                
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        }
+        finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    // Static Initializer methods
+    static void createMemberTypes(Type[] types) {
+        types[(int)0] = Error.get();
+      
+        types[(int)1] = PredefinedTypes.TYPE_NULL;
+      
+    }
+    static void createOriginalMemberTypes(Type[] types) {
+        types[(int)0] = Error.get();
+      
+        types[(int)1] = PredefinedTypes.TYPE_NULL;
+      
+    }
+}

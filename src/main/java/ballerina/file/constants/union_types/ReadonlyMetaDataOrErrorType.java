@@ -1,0 +1,81 @@
+package ballerina.file.constants.union_types;
+
+import ballerina.file._1.constants.modules.FileModule;
+import ballerina.file._1.constants.type_ref_types.MetaData;
+import ballerina.file._1.types.record_types._ballerina_0047file_00581_0058MetaData___readonly_;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Class {@link ReadonlyMetaDataOrErrorType} represents the Union type ( MetaData & readonly | Error ) in Ballerina.
+ *
+ */
+public class ReadonlyMetaDataOrErrorType {
+    
+    private ReadonlyMetaDataOrErrorType() {}
+    
+    private static volatile boolean initialized;
+    
+    private static volatile boolean initializing;
+    
+    public static final BUnionType unionType = new BUnionType("", FileModule.module, 4, false, 32L);
+    
+    public static BUnionType get() {
+        if (initialized) {
+            return unionType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return unionType;
+        }
+    
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] memberTypes;
+                memberTypes = new Type[(int) 2L];
+                createMemberTypes(memberTypes);
+                unionType.setMemberTypes(memberTypes);
+                Type[] originalMemberTypes;
+                originalMemberTypes = new Type[(int) 2L];
+                createOriginalMemberTypes(originalMemberTypes);
+                unionType.setOriginalMemberTypes(originalMemberTypes);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return unionType;
+    }
+
+    static void createMemberTypes(Type[] memberTypes) {
+        Module module = FileModule.module;
+        {
+            Type[] intersectionMemberTypes = new Type[(int) 2L];
+            intersectionMemberTypes[(int) 0L] = MetaData.get();
+            intersectionMemberTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+            memberTypes[(int) 0L] = new BIntersectionType("", module, intersectionMemberTypes,
+                    _ballerina_0047file_00581_0058MetaData___readonly_.get(), (int) 6, true);
+        }
+        memberTypes[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+    }
+
+    static void createOriginalMemberTypes(Type[] originalMemberTypes) {
+        Module module = FileModule.module;
+        {
+            Type[] intersectionMemberTypes = new Type[(int) 2L];
+            intersectionMemberTypes[(int) 0L] = MetaData.get();
+            intersectionMemberTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+            originalMemberTypes[(int) 0L] = new BIntersectionType("", module, intersectionMemberTypes,
+                    _ballerina_0047file_00581_0058MetaData___readonly_.get(), (int) 6, true);
+        }
+        originalMemberTypes[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+    }
+}

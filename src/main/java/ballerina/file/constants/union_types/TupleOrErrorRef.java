@@ -1,0 +1,79 @@
+package ballerina.file.constants.union_types;
+
+import ballerina.file._1.constants.modules.FileModule;
+import ballerina.file._1.constants.tuple_types.StringIntTupleType;
+import ballerina.file._1.constants.type_ref_types.Error;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+* Lazily initialized union of a tuple type and the module's {@code Error} type.
+*/
+public class TupleOrErrorRef {
+
+    // static fields
+    private  static volatile boolean initialized = false;
+    private  static volatile boolean initializing = false;
+    public static final BUnionType type = new BUnionType(
+                        "", FileModule.module,
+4,
+false
+,
+0L
+);
+
+    // private constructor
+    private TupleOrErrorRef() {
+    }
+
+    // static getter method
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+
+        if (initializing) {
+            if (TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                return type;
+            }
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] memberTypes_ = new Type[(int)2];
+                createMemberTypes(memberTypes_);
+                
+                type.setMemberTypes(memberTypes_);
+                Type[] originalMemberTypes_ = new Type[(int)2];
+                createOriginalMemberTypes(originalMemberTypes_);
+                type.setOriginalMemberTypes(originalMemberTypes_);
+                
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        }
+        finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    // Static Initializer methods
+    static void createMemberTypes(Type[] types) {
+        types[(int)0] = StringIntTupleType.get();
+      
+        types[(int)1] = Error.get();
+      
+    }
+    static void createOriginalMemberTypes(Type[] types) {
+        types[(int)0] = StringIntTupleType.get();
+      
+        types[(int)1] = Error.get();
+      
+    }
+}

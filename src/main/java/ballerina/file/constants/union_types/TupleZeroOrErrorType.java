@@ -1,0 +1,63 @@
+package ballerina.file.constants.union_types;
+
+import ballerina.file._1.constants.modules.FileModule;
+import ballerina.file._1.constants.tuple_types.StringIntTupleType0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Class {@link TupleZeroOrErrorType} represents the Union type ( StringIntTupleType0 | Error ) in Ballerina.
+ *
+ */
+public class TupleZeroOrErrorType {
+    
+    private TupleZeroOrErrorType() {}
+    
+    private static volatile boolean initialized;
+    
+    private static volatile boolean initializing;
+    
+    public static final BUnionType unionType = new BUnionType("", FileModule.module, 4, false, 0L);
+    
+    public static BUnionType get() {
+        if (initialized) {
+            return unionType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return unionType;
+        }
+    
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] memberTypes;
+                memberTypes = new Type[(int) 2L];
+                createMemberTypes(memberTypes);
+                unionType.setMemberTypes(memberTypes);
+                Type[] originalMemberTypes;
+                originalMemberTypes = new Type[(int) 2L];
+                createOriginalMemberTypes(originalMemberTypes);
+                unionType.setOriginalMemberTypes(originalMemberTypes);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return unionType;
+    }
+    
+    static void createMemberTypes(Type[] memberTypes) {
+        memberTypes[(int) 0L] = StringIntTupleType0.get();
+        memberTypes[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+    }
+    
+    static void createOriginalMemberTypes(Type[] originalMemberTypes) {
+        originalMemberTypes[(int) 0L] = StringIntTupleType0.get();
+        originalMemberTypes[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+    }
+}
