@@ -21,15 +21,15 @@ public class function_calls {
     public static Object call(Strand strand, String functionName, Object[] args) {
         switch (functionName) {
             case "$gen$&0046&0060init&0062":
-                return $_init.$gen$_0046_0060init_0062_2(strand);
+                return $_init.genInit(strand);
             case "$gen$&0046&0060start&0062":
-                return $_init.$gen$_0046_0060start_0062_2(strand);
+                return $_init.genStart(strand);
             case "register":
                 return service_endpoint.register(strand, (BObject) args[(int) 0L], (BObject) args[(int) 1L]);
             case "deregister":
                 return service_endpoint.deregister(strand, (BObject) args[(int) 0L], (BObject) args[(int) 1L]);
             case "$gen$&0046&0060stop&0062":
-                return $_init.$gen$_0046_0060stop_0062_2(strand);
+                return $_init.genStop(strand);
             case "test":
                 return file.test(strand, (BString) args[(int) 0L], args[(int) 1L]);
             case "remove":

@@ -1,19 +1,19 @@
 package ballerina.file._1.types;
 
 import ballerina.file._1.types.object_types.$anonType$s$register$_0;
-import ballerina.file._1.types.union_types.$anonType$CLEAN$_0;
-import ballerina.file._1.types.union_types.$anonType$COPY_ATTRIBUTES$_0;
-import ballerina.file._1.types.union_types.$anonType$EXISTS$_0;
-import ballerina.file._1.types.union_types.$anonType$IS_DIR$_0;
-import ballerina.file._1.types.union_types.$anonType$IS_SYMLINK$_0;
-import ballerina.file._1.types.union_types.$anonType$NON_RECURSIVE$_0;
-import ballerina.file._1.types.union_types.$anonType$NORMCASE$_0;
-import ballerina.file._1.types.union_types.$anonType$NO_FOLLOW_LINKS$_0;
-import ballerina.file._1.types.union_types.$anonType$READABLE$_0;
-import ballerina.file._1.types.union_types.$anonType$RECURSIVE$_0;
-import ballerina.file._1.types.union_types.$anonType$REPLACE_EXISTING$_0;
-import ballerina.file._1.types.union_types.$anonType$SYMLINK$_0;
-import ballerina.file._1.types.union_types.$anonType$WRITABLE$_0;
+import ballerina.file._1.constants.type_ref_types.$anonType$CLEAN$_0;
+import ballerina.file._1.constants.type_ref_types.$anonType$COPY_ATTRIBUTES$_0;
+import ballerina.file._1.constants.type_ref_types.$anonType$EXISTS$_0;
+import ballerina.file._1.constants.type_ref_types.$anonType$IS_DIR$_0;
+import ballerina.file._1.constants.type_ref_types.$anonType$IS_SYMLINK$_0;
+import ballerina.file._1.constants.type_ref_types.$anonType$NON_RECURSIVE$_0;
+import ballerina.file._1.constants.type_ref_types.$anonType$NORMCASE$_0;
+import ballerina.file._1.constants.type_ref_types.$anonType$NO_FOLLOW_LINKS$_0;
+import ballerina.file._1.constants.type_ref_types.$anonType$READABLE$_0;
+import ballerina.file._1.constants.type_ref_types.RecursiveConstantTypeRef;
+import ballerina.file._1.constants.type_ref_types.ReplaceExistingConstantTypeRef;
+import ballerina.file._1.constants.type_ref_types.SymlinkConstantTypeRef;
+import ballerina.file._1.constants.type_ref_types.WritableConstantTypeRef;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -27,7 +27,7 @@ public class anon_types {
     private static Type getAnonType0(int dimension, String signature) {
         switch (dimension) {
             case 1255763652:
-                return $anonType$SYMLINK$_0.get();
+                return SymlinkConstantTypeRef.get();
             case 2100818236:
                 return $anonType$CLEAN$_0.get();
             case 2065653573:
@@ -35,9 +35,9 @@ public class anon_types {
             case -2075439716:
                 return $anonType$NO_FOLLOW_LINKS$_0.get();
             case 1297733491:
-                return $anonType$RECURSIVE$_0.get();
+                return RecursiveConstantTypeRef.get();
             case -1009499615:
-                return $anonType$WRITABLE$_0.get();
+                return WritableConstantTypeRef.get();
             case 1955324009:
                 return $anonType$IS_DIR$_0.get();
             case 1304854197:
@@ -53,7 +53,7 @@ public class anon_types {
             case 1142299524:
                 return $anonType$COPY_ATTRIBUTES$_0.get();
             case -1878020181:
-                return $anonType$REPLACE_EXISTING$_0.get();
+                return ReplaceExistingConstantTypeRef.get();
             default:
                 throw new ErrorValue(StringUtils.fromString("No such type: " + signature));
         }

@@ -1,7 +1,7 @@
 package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file.constants.union_types.DirOptionType;
+import ballerina.file._1.types.union_types.DirOption;
 import ballerina.file.constants.union_types.ErrorRefOrNull;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,7 +13,7 @@ public class createDir {
 
     public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{
             new Parameter("dir", false, null, PredefinedTypes.TYPE_STRING),
-            new Parameter("option", true, "$createDir_option", DirOptionType.get()),
+            new Parameter("option", true, "$createDir_option", DirOption.get()),
     }, null, ErrorRefOrNull.get(), 536870944L, "createDir");
 
 }

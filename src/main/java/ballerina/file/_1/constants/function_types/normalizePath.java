@@ -1,7 +1,7 @@
 package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file.constants.union_types.NormOption;
+import ballerina.file._1.types.union_types.NormOption;
 import ballerina.file.constants.union_types.StringOrErrorType;
 
 import io.ballerina.runtime.api.types.FunctionType;

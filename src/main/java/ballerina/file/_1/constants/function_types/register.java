@@ -2,7 +2,7 @@ package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file.constants.union_types.PlainErrorOrNull;
-import ballerina.file._1.types.object_types.RegisterServiceType;
+import ballerina.file._1.types.object_types.$anonType$s$register$_0;
 import ballerina.file._1.types.object_types.Listener;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,6 +13,6 @@ public class register  {
 
     public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{
         new Parameter("fileListener", false, null, Listener.get()), 
-        new Parameter("s", false, null, RegisterServiceType.get())
+        new Parameter("s", false, null, $anonType$s$register$_0.get())
     }, null, PlainErrorOrNull.get(), 536870944L, "register");
 }

@@ -1,7 +1,7 @@
 package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file.constants.union_types.DirOptionType;
+import ballerina.file._1.types.union_types.DirOption;
 import ballerina.file.constants.union_types.ErrorRefOrNull;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -14,7 +14,7 @@ public class remove {
      FileModule.module,
      new Parameter[] {
         new Parameter("path", false, null, PredefinedTypes.TYPE_STRING),
-        new Parameter("option", true, "$remove_option", DirOptionType.get())
+        new Parameter("option", true, "$remove_option", DirOption.get())
     },
     null,
     ErrorRefOrNull.get(),

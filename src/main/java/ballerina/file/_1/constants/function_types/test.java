@@ -2,7 +2,7 @@ package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file.constants.union_types.BooleanOrErrorType;
-import ballerina.file.constants.union_types.TestOption;
+import ballerina.file._1.types.union_types.TestOption;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;

@@ -2,7 +2,7 @@ package ballerina.file._1.constants.type_ref_types;
 
 import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file._1.identifiers.global_vars.$annotation_data;
-import ballerina.file._1.types.object_types.DeregisterObject;
+import ballerina.file._1.types.object_types.$anonType$s$deregister$_0;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -26,7 +26,7 @@ public class DeregisterObjectTypeRef {
         try {
             if (!initialized) {
                 loading = true;
-                type.setReferredType(DeregisterObject.get());
+                type.setReferredType($anonType$s$deregister$_0.get());
                 TypeInitializer.loadTypeAnnotations(DeregisterObjectTypeRef::loadAnnotations);
             }
         } finally {

@@ -1,7 +1,7 @@
 package ballerina.file._1.identifiers.global_vars;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file._1.lambdas.$1file;
+import ballerina.file._1.lambdas.FileLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 
 public class $r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive {
 
-    public static FPValue readonlyListenerConfigRecursiveFunction = new FPValue($1file::$gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive$lambda0$, new BFunctionType(FileModule.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32, "$r$(ballerina/file:1:ListenerConfig & readonly)$r$recursive"), null, true);
+    public static FPValue readonlyListenerConfigRecursiveFunction = new FPValue(FileLambdas::genRecursiveListenerConfigReadonlyLambda, new BFunctionType(FileModule.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32, "$r$(ballerina/file:1:ListenerConfig & readonly)$r$recursive"), null, true);
 
     private $r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recursive() {}
 }

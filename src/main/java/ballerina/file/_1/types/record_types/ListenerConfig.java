@@ -50,7 +50,7 @@ public class ListenerConfig {
             addDefaultValues(defaultValues);
             t.setDefaultValues(defaultValues);
             t.restFieldType = null;
-            t.setImmutableType(new BIntersectionType("", FileModule.module, new Type[]{ballerina.file._1.constants.type_ref_types.ListenerConfig.get(), PredefinedTypes.TYPE_READONLY}, ListenerConfigReadonly.get(), 6, true));
+            t.setImmutableType(new BIntersectionType("", FileModule.module, new Type[]{ballerina.file._1.constants.type_ref_types.ListenerConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047file_00581_0058ListenerConfig___readonly_.get(), 6, true));
             TypeInitializer.loadTypeAnnotations(ListenerConfig::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

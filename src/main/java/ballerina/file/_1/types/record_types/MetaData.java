@@ -47,7 +47,7 @@ public class MetaData {
             addFields(fields);
             t.setFields(fields);
             t.restFieldType = null;
-            t.setImmutableType(new BIntersectionType("", FileModule.module, new Type[]{ballerina.file._1.constants.type_ref_types.MetaData.get(), PredefinedTypes.TYPE_READONLY}, MetaDataReadonly.get(), 6, true));
+            t.setImmutableType(new BIntersectionType("", FileModule.module, new Type[]{ballerina.file._1.constants.type_ref_types.MetaData.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047file_00581_0058MetaData___readonly_.get(), 6, true));
             TypeInitializer.loadTypeAnnotations(MetaData::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

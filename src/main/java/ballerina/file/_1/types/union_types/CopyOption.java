@@ -4,7 +4,7 @@ import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file._1.identifiers.constants.COPY_ATTRIBUTES;
 import ballerina.file._1.identifiers.constants.NO_FOLLOW_LINKS;
 import ballerina.file._1.identifiers.constants.REPLACE_EXISTING;
-import ballerina.file._1.identifiers.global_vars.AnnotationData;
+import ballerina.file._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -23,7 +23,7 @@ public class CopyOption {
     private CopyOption() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }
@@ -58,25 +58,25 @@ public class CopyOption {
 
     static void createMembers$CopyOption0(final Type[] memberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
-        valueSpace.add(NO_FOLLOW_LINKS.value);
+        valueSpace.add(NO_FOLLOW_LINKS.noFollowLinksOption);
         memberTypes[(int) 0L] = new BFiniteType("$anonType$NO_FOLLOW_LINKS$_0", "NO_FOLLOW_LINKS", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(COPY_ATTRIBUTES.value);
+        valueSpace.add(COPY_ATTRIBUTES.copyAttributesOption);
         memberTypes[(int) 1L] = new BFiniteType("$anonType$COPY_ATTRIBUTES$_0", "COPY_ATTRIBUTES", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(REPLACE_EXISTING.value);
+        valueSpace.add(REPLACE_EXISTING.replaceExistingOption);
         memberTypes[(int) 2L] = new BFiniteType("$anonType$REPLACE_EXISTING$_0", "REPLACE_EXISTING", valueSpace, 6);
     }
 
     static void createMembers$originalCopyOption0(final Type[] originalMemberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
-        valueSpace.add(NO_FOLLOW_LINKS.value);
+        valueSpace.add(NO_FOLLOW_LINKS.noFollowLinksOption);
         originalMemberTypes[(int) 0L] = new BFiniteType("$anonType$NO_FOLLOW_LINKS$_0", "NO_FOLLOW_LINKS", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(COPY_ATTRIBUTES.value);
+        valueSpace.add(COPY_ATTRIBUTES.copyAttributesOption);
         originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$COPY_ATTRIBUTES$_0", "COPY_ATTRIBUTES", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(REPLACE_EXISTING.value);
+        valueSpace.add(REPLACE_EXISTING.replaceExistingOption);
         originalMemberTypes[(int) 2L] = new BFiniteType("$anonType$REPLACE_EXISTING$_0", "REPLACE_EXISTING", valueSpace, 6);
     }
 }

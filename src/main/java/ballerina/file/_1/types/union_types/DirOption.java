@@ -3,7 +3,7 @@ package ballerina.file._1.types.union_types;
 import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file._1.constants.strings.NonRecursiveOption;
 import ballerina.file._1.identifiers.constants.RECURSIVE;
-import ballerina.file._1.identifiers.global_vars.AnnotationData;
+import ballerina.file._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -22,7 +22,7 @@ public class DirOption {
     private DirOption() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }
@@ -60,7 +60,7 @@ public class DirOption {
         valueSpace.add(NonRecursiveOption.value);
         memberTypes[(int) 0L] = new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(RECURSIVE.value);
+        valueSpace.add(RECURSIVE.recursiveOption);
         memberTypes[(int) 1L] = new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", valueSpace, 6);
     }
 
@@ -69,7 +69,7 @@ public class DirOption {
         valueSpace.add(NonRecursiveOption.value);
         originalMemberTypes[(int) 0L] = new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(RECURSIVE.value);
+        valueSpace.add(RECURSIVE.recursiveOption);
         originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", valueSpace, 6);
     }
 }

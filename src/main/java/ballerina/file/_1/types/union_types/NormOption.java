@@ -4,7 +4,7 @@ import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file._1.constants.strings.CleanOption;
 import ballerina.file._1.constants.strings.NormCaseOption;
 import ballerina.file._1.constants.strings.SymlinkOption;
-import ballerina.file._1.identifiers.global_vars.AnnotationData;
+import ballerina.file._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -23,7 +23,7 @@ public class NormOption {
     private NormOption() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

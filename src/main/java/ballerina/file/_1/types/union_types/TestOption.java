@@ -6,7 +6,7 @@ import ballerina.file._1.identifiers.constants.IS_DIR;
 import ballerina.file._1.identifiers.constants.IS_SYMLINK;
 import ballerina.file._1.identifiers.constants.READABLE;
 import ballerina.file._1.identifiers.constants.WRITABLE;
-import ballerina.file._1.identifiers.global_vars.AnnotationData;
+import ballerina.file._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -25,7 +25,7 @@ public class TestOption {
     private TestOption() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }
@@ -60,37 +60,37 @@ public class TestOption {
 
     static void createMembers$TestOption0(final Type[] memberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
-        valueSpace.add(WRITABLE.value);
+        valueSpace.add(WRITABLE.writableOption);
         memberTypes[(int) 0L] = new BFiniteType("$anonType$WRITABLE$_0", "WRITABLE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(READABLE.value);
+        valueSpace.add(READABLE.readableOption);
         memberTypes[(int) 1L] = new BFiniteType("$anonType$READABLE$_0", "READABLE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(IS_SYMLINK.value);
+        valueSpace.add(IS_SYMLINK.isSymlinkOption);
         memberTypes[(int) 2L] = new BFiniteType("$anonType$IS_SYMLINK$_0", "IS_SYMLINK", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(IS_DIR.value);
+        valueSpace.add(IS_DIR.isDirOption);
         memberTypes[(int) 3L] = new BFiniteType("$anonType$IS_DIR$_0", "IS_DIR", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(EXISTS.value);
+        valueSpace.add(EXISTS.existsOption);
         memberTypes[(int) 4L] = new BFiniteType("$anonType$EXISTS$_0", "EXISTS", valueSpace, 6);
     }
 
     static void createMembers$originalTestOption0(final Type[] originalMemberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
-        valueSpace.add(WRITABLE.value);
+        valueSpace.add(WRITABLE.writableOption);
         originalMemberTypes[(int) 0L] = new BFiniteType("$anonType$WRITABLE$_0", "WRITABLE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(READABLE.value);
+        valueSpace.add(READABLE.readableOption);
         originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$READABLE$_0", "READABLE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(IS_SYMLINK.value);
+        valueSpace.add(IS_SYMLINK.isSymlinkOption);
         originalMemberTypes[(int) 2L] = new BFiniteType("$anonType$IS_SYMLINK$_0", "IS_SYMLINK", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(IS_DIR.value);
+        valueSpace.add(IS_DIR.isDirOption);
         originalMemberTypes[(int) 3L] = new BFiniteType("$anonType$IS_DIR$_0", "IS_DIR", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
-        valueSpace.add(EXISTS.value);
+        valueSpace.add(EXISTS.existsOption);
         originalMemberTypes[(int) 4L] = new BFiniteType("$anonType$EXISTS$_0", "EXISTS", valueSpace, 6);
     }
 }

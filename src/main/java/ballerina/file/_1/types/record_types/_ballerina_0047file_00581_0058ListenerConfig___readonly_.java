@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.LinkedHashMap;
 
-public class ListenerConfigReadonly {
+public class _ballerina_0047file_00581_0058ListenerConfig___readonly_ {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
@@ -21,7 +21,7 @@ public class ListenerConfigReadonly {
                                           33L, true,
                                          6);
 
-    private ListenerConfigReadonly() {
+    private _ballerina_0047file_00581_0058ListenerConfig___readonly_() {
     }
 
     public static BRecordType get() {
@@ -45,7 +45,7 @@ public class ListenerConfigReadonly {
             addFields(fields);
             t.setFields(fields);
             t.restFieldType = null;
-            TypeInitializer.loadTypeAnnotations(ListenerConfigReadonly::loadAnnotations);
+            TypeInitializer.loadTypeAnnotations(_ballerina_0047file_00581_0058ListenerConfig___readonly_::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }

@@ -1,7 +1,7 @@
 package ballerina.file._1.types.record_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file._1.identifiers.global_vars.AnnotationData;
+import ballerina.file._1.identifiers.global_vars.$annotation_data;
 import ballerina.time._2.constants.type_ref_types.Utc;
 
 import io.ballerina.runtime.api.types.Field;
@@ -13,16 +13,16 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.LinkedHashMap;
 
-public class MetaDataReadonly {
+public class _ballerina_0047file_00581_0058MetaData___readonly_ {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType type = new BRecordType("(ballerina/file:1:MetaData & readonly)",
             "(ballerina/file:1:MetaData & readonly)", FileModule.module, 33L, true, 6);
 
-    private MetaDataReadonly() {}
+    private _ballerina_0047file_00581_0058MetaData___readonly_() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationDataMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }
@@ -46,7 +46,7 @@ public class MetaDataReadonly {
             addFields(fieldMap);
             recordType.setFields(fieldMap);
             recordType.restFieldType = null;
-            TypeInitializer.loadTypeAnnotations(MetaDataReadonly::loadAnnotations);
+            TypeInitializer.loadTypeAnnotations(_ballerina_0047file_00581_0058MetaData___readonly_::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
         }

@@ -12,9 +12,9 @@ import java.util.List;
  * Type definition for (String, int).
  * 
  */
-public class StringIntTupleType2 {
+public class StringIntTupleType {
 
-    private StringIntTupleType2() {
+    private StringIntTupleType() {
     }
 
     public static BTupleType get() {

@@ -1,0 +1,13 @@
+package ballerina.file._1.constants.array_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BArrayType;
+
+// int[]: the offset indexes of a path
+public class ArrayTypeZero {
+
+    public static final BArrayType unionType = new BArrayType(PredefinedTypes.TYPE_INT, false);
+
+    private ArrayTypeZero() {
+    }
+}

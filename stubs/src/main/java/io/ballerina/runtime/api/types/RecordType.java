@@ -1,0 +1,8 @@
+// Stand-in for the Ballerina runtime, written from the calls of the ballerina/file module (no Ballerina runtime is served here).
+package io.ballerina.runtime.api.types;
+
+import java.util.Map;
+
+public interface RecordType extends Type {
+    Map<String, Field> getFields();
+}
