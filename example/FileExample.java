@@ -2,20 +2,28 @@ import ballerina.file._1.$_init;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.BalRuntime;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMethodType;
+import io.ballerina.runtime.internal.types.BServiceType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
+import java.io.IOException;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 /**
  * Plays the part of a Ballerina program that imports ballerina/file: starts the stand-in runtime, runs the module's
@@ -32,6 +40,9 @@ public class FileExample {
         ValueCreator module = startModule();
         Strand strand = new Strand("main");
         try {
+            if (args[0].equals("listen")) {
+                listen(module, strand, args);
+            }
             Object result = callFunction(module, strand, args[0], Arrays.copyOfRange(args, 1, args.length));
             if (result instanceof BError) {
                 exitWithError((BError) result);
@@ -76,6 +87,51 @@ public class FileExample {
             throw new IllegalArgumentException(name + " takes " + type.getParameters().length + " arguments");
         }
         return module.call(strand, name, callArgs.toArray());
+    }
+
+    // Watches a folder as a Ballerina program does with a file:Listener and a service of its own that prints each
+    // event as "<operation> <name>"; stops the listener and exits when standard input ends
+    static void listen(ValueCreator module, Strand strand, String[] args) {
+        MapValue<String, Object> config = module.createRecordValue("ListenerConfig");
+        config.populateInitialValues(new BMapInitialValueEntry[]{
+                new BMapInitialValueEntry(StringUtils.fromString("path"), StringUtils.fromString(args[1])),
+                new BMapInitialValueEntry(StringUtils.fromString("recursive"),
+                        args.length > 2 && args[2].equals("recursive"))});
+        BObject listener = module.createObjectValue("Listener", strand, new Object[]{config});
+        BServiceType serviceType = new BServiceType("FileService", null, 0);
+        serviceType.setMethods(Stream.of("onCreate", "onModify", "onDelete")
+                .map(method -> new BMethodType(method, null, serviceType, null, 0)).toArray(BMethodType[]::new));
+        BObject service = new BObject() {
+            public Object call(Strand strand, String methodName, Object[] args) {
+                Map<?, ?> event = (Map<?, ?>) args[0];
+                System.out.println(event.get(StringUtils.fromString("operation")) + " "
+                        + event.get(StringUtils.fromString("name")));
+                System.out.flush();
+                return null;
+            }
+
+            public Object get(BString fieldName) {
+                return null;
+            }
+
+            public Type getType() {
+                return serviceType;
+            }
+        };
+        Object result = listener.call(strand, "attach", new Object[]{service, null});
+        if (result == null) {
+            result = listener.call(strand, "start", new Object[0]);
+        }
+        if (result instanceof BError) {
+            exitWithError((BError) result);
+        }
+        try {
+            System.in.transferTo(OutputStream.nullOutputStream());
+        } catch (IOException e) {
+            // standard input is gone: stop as well
+        }
+        listener.call(strand, "immediateStop", new Object[0]);
+        System.exit(0);
     }
 
     static void exitWithError(BError error) {

@@ -18,6 +18,9 @@ public class $constants {
 
     // Loads the classes of the module's constants, so that a debugger sees them
     public static void loadDebugVariables() {
-        Object[] constants = {CLEAN.cleanOption, COPY_ATTRIBUTES.copyAttributesOption, EXISTS.existsOption, IS_DIR.isDirOption, IS_SYMLINK.isSymlinkOption, NON_RECURSIVE.nonRecursiveOption, NORMCASE.normcaseOption, NO_FOLLOW_LINKS.noFollowLinksOption, READABLE.readableOption, RECURSIVE.recursiveOption, REPLACE_EXISTING.replaceExistingOption, SYMLINK.symlinkOption, WRITABLE.writableOption};
+        Object[] constants = {CLEAN.cleanOption, COPY_ATTRIBUTES.copyAttributesOption, EXISTS.existsOption,
+                IS_DIR.isDirOption, IS_SYMLINK.isSymlinkOption, NON_RECURSIVE.nonRecursiveOption, NORMCASE.normcaseOption,
+                NO_FOLLOW_LINKS.noFollowLinksOption, READABLE.readableOption, RECURSIVE.recursiveOption,
+                REPLACE_EXISTING.replaceExistingOption, SYMLINK.symlinkOption, WRITABLE.writableOption};
     }
 }
