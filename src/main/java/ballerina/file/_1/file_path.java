@@ -1,6 +1,7 @@
 package ballerina.file._1;
 
 import ballerina.file._1.constants.array_types.AnyArrayType;
+import ballerina.file._1.constants.array_types.ArrayTypeZero;
 import ballerina.file._1.constants.strings.BackslashString;
 import ballerina.file._1.constants.strings.CantMakePrefix;
 import ballerina.file._1.constants.strings.CaretString;
@@ -405,6 +406,29 @@ public class file_path {
             parts.add(part);
         }
         return StringUtils.fromString(rootValue + String.join(pathSeparator.pathSeparatorValue.getValue(), parts));
+    }
+
+    // The index where each element of the path begins, from index start on
+    static Object offsetIndexes(Strand strand, BString path, long start) {
+        List<Object> offsetIndexes = new ArrayList<>();
+        long length = path.getValue().length();
+        long index = start;
+        while (index < length) {
+            Object begin = nextNonSlashIndex(strand, path, index, length);
+            if (begin instanceof BError) {
+                return begin;
+            }
+            if ((Long) begin == length) {
+                break;
+            }
+            offsetIndexes.add(begin);
+            Object end = nextSlashIndex(strand, path, (Long) begin, length);
+            if (end instanceof BError) {
+                return end;
+            }
+            index = (Long) end;
+        }
+        return new ArrayValue(ArrayTypeZero.unionType, offsetIndexes.toArray());
     }
 
     private static Object relativePathError(BString base, BString target) {

@@ -1,6 +1,5 @@
 package ballerina.file._1;
 
-import ballerina.file._1.constants.array_types.ArrayTypeZero;
 import ballerina.file._1.constants.strings.EmptyString;
 import ballerina.file._1.constants.strings.SlashString;
 import ballerina.file._1.constants.tuple_types.StringIntTupleType;
@@ -10,9 +9,6 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
-
-import java.util.ArrayList;
-import java.util.List;
 
 // The path functions on Unix rules
 public class unix_file_path {
@@ -83,25 +79,7 @@ public class unix_file_path {
 
     // The index where each element of the path begins
     public static Object getUnixOffsetIndex(Strand strand, BString path) {
-        List<Object> offsetIndexes = new ArrayList<>();
-        long length = path.getValue().length();
-        long index = 0;
-        while (index < length) {
-            Object begin = file_path.nextNonSlashIndex(strand, path, index, length);
-            if (begin instanceof BError) {
-                return begin;
-            }
-            if ((Long) begin == length) {
-                break;
-            }
-            offsetIndexes.add(begin);
-            Object end = file_path.nextSlashIndex(strand, path, (Long) begin, length);
-            if (end instanceof BError) {
-                return end;
-            }
-            index = (Long) end;
-        }
-        return new ArrayValue(ArrayTypeZero.unionType, offsetIndexes.toArray());
+        return file_path.offsetIndexes(strand, path, 0);
     }
 
     // c is a string or a byte

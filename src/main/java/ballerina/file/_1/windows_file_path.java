@@ -1,6 +1,5 @@
 package ballerina.file._1;
 
-import ballerina.file._1.constants.array_types.ArrayTypeZero;
 import ballerina.file._1.constants.strings.BackslashString;
 import ballerina.file._1.constants.strings.ColonString;
 import ballerina.file._1.constants.strings.DotString;
@@ -197,25 +196,7 @@ public class windows_file_path {
         if (root instanceof BError) {
             return root;
         }
-        List<Object> offsetIndexes = new ArrayList<>();
-        long length = path.getValue().length();
-        long index = (Long) ((ArrayValue) root).get(1);
-        while (index < length) {
-            Object begin = file_path.nextNonSlashIndex(strand, path, index, length);
-            if (begin instanceof BError) {
-                return begin;
-            }
-            if ((Long) begin == length) {
-                break;
-            }
-            offsetIndexes.add(begin);
-            Object end = file_path.nextSlashIndex(strand, path, (Long) begin, length);
-            if (end instanceof BError) {
-                return end;
-            }
-            index = (Long) end;
-        }
-        return new ArrayValue(ArrayTypeZero.unionType, offsetIndexes.toArray());
+        return file_path.offsetIndexes(strand, path, (Long) ((ArrayValue) root).get(1));
     }
 
     private static BError uncPathError(BString message, BString path) {

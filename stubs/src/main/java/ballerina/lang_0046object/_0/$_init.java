@@ -1,19 +1,7 @@
 // Stand-in for the Ballerina module ballerina/lang.object, written from the calls of the ballerina/file module: it has nothing to set up.
 package ballerina.lang_0046object._0;
 
-import io.ballerina.runtime.internal.scheduling.Scheduler;
-import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.values.FutureValue;
+import ballerina.StandInModule;
 
-public class $_init {
-    public static Object $moduleInit(Strand strand) {
-        return null;
-    }
-
-    public static Object $moduleStart(Strand strand) {
-        return null;
-    }
-
-    public static void $moduleStop(Scheduler scheduler, FutureValue future) {
-    }
+public class $_init extends StandInModule {
 }
