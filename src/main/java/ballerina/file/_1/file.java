@@ -311,7 +311,7 @@ public class file {
     }
 
     // The module's error for the cause of an I/O failure, naming the path it failed on
-    private static BError ioError(IOException e, BString path) {
+    static BError ioError(IOException e, BString path) {
         String file = e instanceof FileSystemException fileSystemException && fileSystemException.getFile() != null
                 ? fileSystemException.getFile() : path.getValue();
         if (e instanceof NoSuchFileException) {
@@ -328,7 +328,7 @@ public class file {
         return error("IOError", "I/O error on " + file + ": " + e.getMessage());
     }
 
-    private static BError error(String name, String message) {
+    static BError error(String name, String message) {
         return errors.createErrorValue(name, StringUtils.fromString(message), null, null);
     }
 }

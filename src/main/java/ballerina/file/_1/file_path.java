@@ -22,7 +22,6 @@ import ballerina.file._1.constants.strings.SlashString;
 import ballerina.file._1.constants.strings.UnsupportedNormalizationError;
 import ballerina.file._1.constants.strings.UpperA;
 import ballerina.file._1.constants.strings.UpperZ;
-import ballerina.file._1.creators.errors;
 import ballerina.file._1.identifiers.constants.CLEAN;
 import ballerina.file._1.identifiers.constants.NORMCASE;
 import ballerina.file._1.identifiers.constants.SYMLINK;
@@ -36,7 +35,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 import java.io.IOException;
-import java.nio.file.NoSuchFileException;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
@@ -99,10 +97,8 @@ public class file_path {
     public static Object resolve(Strand strand, BString path) {
         try {
             return StringUtils.fromString(Paths.get(path.getValue()).toRealPath().toString());
-        } catch (NoSuchFileException e) {
-            return error("FileNotFoundError", "File not found: " + path.getValue());
         } catch (IOException e) {
-            return error("IOError", "I/O error on " + path.getValue() + ": " + e.getMessage());
+            return file.ioError(e, path);
         }
     }
 
@@ -341,7 +337,7 @@ public class file_path {
     public static Object charAt(Strand strand, BString input, long index) {
         long length = input.getValue().length();
         if (index >= length) {
-            return error("GenericError", CharIndexPrefix.value.getValue() + index + IndexOutOfRangeText.value.getValue()
+            return file.error("GenericError", CharIndexPrefix.value.getValue() + index + IndexOutOfRangeText.value.getValue()
                     + length);
         }
         return StringUtils.fromString(input.getValue().substring((int) index, (int) index + 1));
@@ -367,7 +363,7 @@ public class file_path {
             return StringUtils.fromString(path.getValue().toLowerCase(Locale.ROOT)
                     .replace(SlashString.value.getValue(), BackslashString.value.getValue()));
         }
-        return error("InvalidOperationError", UnsupportedNormalizationError.value.getValue());
+        return file.error("InvalidOperationError", UnsupportedNormalizationError.value.getValue());
     }
 
     // The root, then the elements without "." and with each ".." taking the element before it away
@@ -432,11 +428,7 @@ public class file_path {
     }
 
     private static Object relativePathError(BString base, BString target) {
-        return error("RelativePathError", CantMakePrefix.value.getValue() + target.getValue()
+        return file.error("RelativePathError", CantMakePrefix.value.getValue() + target.getValue()
                 + RelativeToText.value.getValue() + base.getValue());
-    }
-
-    private static BError error(String name, String message) {
-        return errors.createErrorValue(name, StringUtils.fromString(message), null, null);
     }
 }
