@@ -77,7 +77,7 @@ class ModuleTest {
         for (String name : RECORDS) {
             assertEquals(name, module.getRecordType(name).getName());
         }
-        assertThrows(ErrorValue.class, () -> module.getRecordType("NoSuchRecord"));
+        assertNull(module.getRecordType("NoSuchRecord"));
     }
 
     @Test

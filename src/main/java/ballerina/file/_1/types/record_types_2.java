@@ -7,8 +7,6 @@ import ballerina.file._1.types.record_types._ballerina_0047file_00581_0058Listen
 import ballerina.file._1.types.record_types._ballerina_0047file_00581_0058MetaData___readonly_;
 
 import io.ballerina.runtime.api.types.RecordType;
-import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class record_types_2 {
     public static RecordType getRecordType(String name) {
@@ -31,6 +29,6 @@ public class record_types_2 {
             default:
                 break;
         }
-        throw new ErrorValue(StringUtils.fromString("No such record type: " + name));
+        return null;
     }
 }
