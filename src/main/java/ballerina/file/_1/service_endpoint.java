@@ -4,6 +4,7 @@ import ballerina.file._1.constants.strings.ConfigString;
 import ballerina.file._1.creators.errors;
 import ballerina.file._1.creators.records;
 
+import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
@@ -79,7 +80,7 @@ public class service_endpoint {
         }
         try {
             endpoint.watcher.close();
-            if (endpoint.thread != Thread.currentThread()) {
+            if (endpoint.thread != null && endpoint.thread != Thread.currentThread()) {
                 endpoint.thread.join();
             }
         } catch (IOException | InterruptedException e) {
@@ -100,6 +101,7 @@ public class service_endpoint {
                 folder.register(endpoint.watcher, ENTRY_CREATE, ENTRY_MODIFY, ENTRY_DELETE);
             }
         } catch (IOException e) {
+            stop(strand, listener);
             return errors.createErrorValue("FileSystemError", StringUtils.fromString("Unable to watch " + root + ": " + e),
                     null, null);
         }
@@ -136,7 +138,13 @@ public class service_endpoint {
                     fileEvent.put(OPERATION, StringUtils.fromString(operation));
                     for (BObject service : services) {
                         if (hasMethod(service, method)) {
-                            service.call(strand, method, new Object[]{fileEvent});
+                            try {
+                                service.call(strand, method, new Object[]{fileEvent});
+                            } catch (BError error) {
+                                // the service's panic ends its call, not the watch
+                                System.err.println("error: " + error.getType().getName() + ": "
+                                        + error.getErrorMessage().getValue());
+                            }
                         }
                     }
                 }

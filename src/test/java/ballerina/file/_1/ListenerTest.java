@@ -1,5 +1,6 @@
 package ballerina.file._1;
 
+import ballerina.file._1.creators.errors;
 import ballerina.file._1.creators.objects;
 import ballerina.file._1.creators.records;
 
@@ -41,7 +42,8 @@ class ListenerTest {
         $_init.$moduleExecute(strand);
     }
 
-    // The service a Ballerina program attaches: it has the given methods and puts "<tag> <method> <operation> <name>" on the queue
+    // The service a Ballerina program attaches: it has the given methods and puts "<tag> <method> <operation> <name>" on the queue;
+    // the one tagged "panics" then panics
     BObject service(String tag, String... methods) {
         BServiceType type = new BServiceType(tag, null, 0);
         BMethodType[] methodTypes = new BMethodType[methods.length];
@@ -53,6 +55,9 @@ class ListenerTest {
             public Object call(Strand strand, String methodName, Object[] args) {
                 Map<?, ?> event = (Map<?, ?>) args[0];
                 events.add(tag + " " + methodName + " " + event.get(StringUtils.fromString("operation")) + " " + event.get(StringUtils.fromString("name")));
+                if (tag.equals("panics")) {
+                    throw errors.createErrorValue("FileSystemError", StringUtils.fromString("service failed"), null, null);
+                }
                 return null;
             }
 
@@ -141,6 +146,20 @@ class ListenerTest {
             seen.add(late);
         }
         assertTrue(seen.stream().noneMatch(e -> e.startsWith("detached")), seen.toString());
+        call(listener, "immediateStop");
+    }
+
+    @Test
+    void aPanickingServiceStopsNoLaterEvent(@TempDir Path dir) throws Exception {
+        BObject listener = listener(dir, false);
+        call(listener, "attach", service("panics", "onCreate"));
+        call(listener, "attach", service("kept", "onCreate"));
+        call(listener, "start");
+        Path first = Files.createFile(dir.resolve("first"));
+        await("kept onCreate create " + first);
+        Path second = Files.createFile(dir.resolve("second"));
+        await("panics onCreate create " + second);
+        await("kept onCreate create " + second);
         call(listener, "immediateStop");
     }
 
