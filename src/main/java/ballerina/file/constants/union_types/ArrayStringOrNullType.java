@@ -35,11 +35,11 @@ public class ArrayStringOrNullType {
             if (!initialized) {
                 initializing = true;
                 Type[] memberTypes;
-                memberTypes = new Type[(int) 3L];
+                memberTypes = new Type[3];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
                 Type[] originalMemberTypes;
-                originalMemberTypes = new Type[(int) 2L];
+                originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -53,13 +53,13 @@ public class ArrayStringOrNullType {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = AnyArrayType.unionType;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 2L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = AnyArrayType.unionType;
+        memberTypes[1] = PredefinedTypes.TYPE_STRING;
+        memberTypes[2] = PredefinedTypes.TYPE_NULL;
     }
     
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = AnyArrayType.unionType;
-        originalMemberTypes[(int) 1L] = StringOrNullType.get();
+        originalMemberTypes[0] = AnyArrayType.unionType;
+        originalMemberTypes[1] = StringOrNullType.get();
     }
 }

@@ -34,11 +34,11 @@ public class ArrayZeroOrErrorType {
             if (!initialized) {
                 initializing = true;
                 Type[] memberTypes;
-                memberTypes = new Type[(int) 2L];
+                memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
                 Type[] originalMemberTypes;
-                originalMemberTypes = new Type[(int) 2L];
+                originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -52,12 +52,12 @@ public class ArrayZeroOrErrorType {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = ArrayTypeZero.unionType;
-        memberTypes[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        memberTypes[0] = ArrayTypeZero.unionType;
+        memberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
     
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = ArrayTypeZero.unionType;
-        originalMemberTypes[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        originalMemberTypes[0] = ArrayTypeZero.unionType;
+        originalMemberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 }

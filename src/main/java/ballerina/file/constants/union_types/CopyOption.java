@@ -49,11 +49,11 @@ false
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes_ = new Type[(int)3];
+                Type[] memberTypes_ = new Type[3];
                 createMemberTypes(memberTypes_);
                 
                 type.setMemberTypes(memberTypes_);
-                Type[] originalMemberTypes_ = new Type[(int)3];
+                Type[] originalMemberTypes_ = new Type[3];
                 createOriginalMemberTypes(originalMemberTypes_);
                 type.setOriginalMemberTypes(originalMemberTypes_);
                 
@@ -72,29 +72,29 @@ false
     static void createMemberTypes(Type[] types) {
         final Set<Object> valueSpace$ = new LinkedHashSet<>();
         valueSpace$.add(NO_FOLLOW_LINKS.noFollowLinksOption);
-        types[(int)0] = new BFiniteType("$anonType$NO_FOLLOW_LINKS$_0","NO_FOLLOW_LINKS",valueSpace$, 6);
+        types[0] = new BFiniteType("$anonType$NO_FOLLOW_LINKS$_0","NO_FOLLOW_LINKS",valueSpace$, 6);
       
         final Set<Object> valueSpace1$ = new LinkedHashSet<>();
         valueSpace1$.add(COPY_ATTRIBUTES.copyAttributesOption);
-        types[(int)1] = new BFiniteType("$anonType$COPY_ATTRIBUTES$_0","COPY_ATTRIBUTES",valueSpace1$, 6);
+        types[1] = new BFiniteType("$anonType$COPY_ATTRIBUTES$_0","COPY_ATTRIBUTES",valueSpace1$, 6);
       
         final Set<Object> valueSpace2$ = new LinkedHashSet<>();
         valueSpace2$.add(REPLACE_EXISTING.replaceExistingOption);
-        types[(int)2] = new BFiniteType("$anonType$REPLACE_EXISTING$_0","REPLACE_EXISTING",valueSpace2$, 6);
+        types[2] = new BFiniteType("$anonType$REPLACE_EXISTING$_0","REPLACE_EXISTING",valueSpace2$, 6);
       
     }
     static void createOriginalMemberTypes(Type[] types) {
         final Set<Object> valueSpace$ = new LinkedHashSet<>();
         valueSpace$.add(NO_FOLLOW_LINKS.noFollowLinksOption);
-        types[(int)0] = new BFiniteType("$anonType$NO_FOLLOW_LINKS$_0","NO_FOLLOW_LINKS",valueSpace$, 6);
+        types[0] = new BFiniteType("$anonType$NO_FOLLOW_LINKS$_0","NO_FOLLOW_LINKS",valueSpace$, 6);
       
         final Set<Object> valueSpace1$ = new LinkedHashSet<>();
         valueSpace1$.add(COPY_ATTRIBUTES.copyAttributesOption);
-        types[(int)1] = new BFiniteType("$anonType$COPY_ATTRIBUTES$_0","COPY_ATTRIBUTES",valueSpace1$, 6);
+        types[1] = new BFiniteType("$anonType$COPY_ATTRIBUTES$_0","COPY_ATTRIBUTES",valueSpace1$, 6);
       
         final Set<Object> valueSpace2$ = new LinkedHashSet<>();
         valueSpace2$.add(REPLACE_EXISTING.replaceExistingOption);
-        types[(int)2] = new BFiniteType("$anonType$REPLACE_EXISTING$_0","REPLACE_EXISTING",valueSpace2$, 6);
+        types[2] = new BFiniteType("$anonType$REPLACE_EXISTING$_0","REPLACE_EXISTING",valueSpace2$, 6);
       
     }
 }

@@ -39,11 +39,11 @@ public class DirOptionType {
             if (!initialized) {
                 initializing = true;
                 Type[] memberTypes;
-                memberTypes = new Type[(int) 2L];
+                memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
                 Type[] originalMemberTypes;
-                originalMemberTypes = new Type[(int) 2L];
+                originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,18 +59,18 @@ public class DirOptionType {
     static void createMemberTypes(Type[] memberTypes) {
         Set<Object> nonRecursiveValues = new LinkedHashSet<>();
         nonRecursiveValues.add(NonRecursiveOption.value);
-        memberTypes[(int) 0L] = new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", nonRecursiveValues, (int) 6);
+        memberTypes[0] = new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", nonRecursiveValues, 6);
         Set<Object> recursiveValues = new LinkedHashSet<>();
         recursiveValues.add(RECURSIVE.recursiveOption);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", recursiveValues, (int) 6);
+        memberTypes[1] = new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", recursiveValues, 6);
     }
     
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
         Set<Object> nonRecursiveValues = new LinkedHashSet<>();
         nonRecursiveValues.add(NonRecursiveOption.value);
-        originalMemberTypes[(int) 0L] = new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", nonRecursiveValues, (int) 6);
+        originalMemberTypes[0] = new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", nonRecursiveValues, 6);
         Set<Object> recursiveValues = new LinkedHashSet<>();
         recursiveValues.add(RECURSIVE.recursiveOption);
-        originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", recursiveValues, (int) 6);
+        originalMemberTypes[1] = new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", recursiveValues, 6);
     }
 }

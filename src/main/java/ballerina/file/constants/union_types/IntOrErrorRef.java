@@ -44,11 +44,11 @@ false
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes_ = new Type[(int)2];
+                Type[] memberTypes_ = new Type[2];
                 createMemberTypes(memberTypes_);
                 
                 type.setMemberTypes(memberTypes_);
-                Type[] originalMemberTypes_ = new Type[(int)2];
+                Type[] originalMemberTypes_ = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes_);
                 type.setOriginalMemberTypes(originalMemberTypes_);
                 
@@ -65,15 +65,15 @@ false
 
     // Static Initializer methods
     static void createMemberTypes(Type[] types) {
-        types[(int)0] = PredefinedTypes.TYPE_INT;
+        types[0] = PredefinedTypes.TYPE_INT;
       
-        types[(int)1] = Error.get();
+        types[1] = Error.get();
       
     }
     static void createOriginalMemberTypes(Type[] types) {
-        types[(int)0] = PredefinedTypes.TYPE_INT;
+        types[0] = PredefinedTypes.TYPE_INT;
       
-        types[(int)1] = Error.get();
+        types[1] = Error.get();
       
     }
 }

@@ -49,11 +49,11 @@ false
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes_ = new Type[(int)3];
+                Type[] memberTypes_ = new Type[3];
                 createMemberTypes(memberTypes_);
                 
                 type.setMemberTypes(memberTypes_);
-                Type[] originalMemberTypes_ = new Type[(int)3];
+                Type[] originalMemberTypes_ = new Type[3];
                 createOriginalMemberTypes(originalMemberTypes_);
                 type.setOriginalMemberTypes(originalMemberTypes_);
                 
@@ -72,29 +72,29 @@ false
     static void createMemberTypes(Type[] types) {
         final Set<Object> valueSpace$ = new LinkedHashSet<>();
         valueSpace$.add(NormCaseOption.value);
-        types[(int)0] = new BFiniteType("$anonType$NORMCASE$_0","NORMCASE",valueSpace$, 6);
+        types[0] = new BFiniteType("$anonType$NORMCASE$_0","NORMCASE",valueSpace$, 6);
       
         final Set<Object> valueSpace1$ = new LinkedHashSet<>();
         valueSpace1$.add(SymlinkOption.value);
-        types[(int)1] = new BFiniteType("$anonType$SYMLINK$_0","SYMLINK",valueSpace1$, 6);
+        types[1] = new BFiniteType("$anonType$SYMLINK$_0","SYMLINK",valueSpace1$, 6);
       
         final Set<Object> valueSpace2$ = new LinkedHashSet<>();
         valueSpace2$.add(CleanOption.value);
-        types[(int)2] = new BFiniteType("$anonType$CLEAN$_0","CLEAN",valueSpace2$, 6);
+        types[2] = new BFiniteType("$anonType$CLEAN$_0","CLEAN",valueSpace2$, 6);
       
     }
     static void createOriginalMemberTypes(Type[] types) {
         final Set<Object> valueSpace$ = new LinkedHashSet<>();
         valueSpace$.add(NormCaseOption.value);
-        types[(int)0] = new BFiniteType("$anonType$NORMCASE$_0","NORMCASE",valueSpace$, 6);
+        types[0] = new BFiniteType("$anonType$NORMCASE$_0","NORMCASE",valueSpace$, 6);
       
         final Set<Object> valueSpace1$ = new LinkedHashSet<>();
         valueSpace1$.add(SymlinkOption.value);
-        types[(int)1] = new BFiniteType("$anonType$SYMLINK$_0","SYMLINK",valueSpace1$, 6);
+        types[1] = new BFiniteType("$anonType$SYMLINK$_0","SYMLINK",valueSpace1$, 6);
       
         final Set<Object> valueSpace2$ = new LinkedHashSet<>();
         valueSpace2$.add(CleanOption.value);
-        types[(int)2] = new BFiniteType("$anonType$CLEAN$_0","CLEAN",valueSpace2$, 6);
+        types[2] = new BFiniteType("$anonType$CLEAN$_0","CLEAN",valueSpace2$, 6);
       
     }
 }

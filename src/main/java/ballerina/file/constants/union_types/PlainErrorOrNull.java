@@ -43,11 +43,11 @@ false
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes_ = new Type[(int)2];
+                Type[] memberTypes_ = new Type[2];
                 createMemberTypes(memberTypes_);
                 
                 type.setMemberTypes(memberTypes_);
-                Type[] originalMemberTypes_ = new Type[(int)2];
+                Type[] originalMemberTypes_ = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes_);
                 type.setOriginalMemberTypes(originalMemberTypes_);
                 
@@ -64,15 +64,15 @@ false
 
     // Static Initializer methods
     static void createMemberTypes(Type[] types) {
-        types[(int)0] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ERROR;
       
-        types[(int)1] = PredefinedTypes.TYPE_NULL;
+        types[1] = PredefinedTypes.TYPE_NULL;
       
     }
     static void createOriginalMemberTypes(Type[] types) {
-        types[(int)0] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ERROR;
       
-        types[(int)1] = PredefinedTypes.TYPE_NULL;
+        types[1] = PredefinedTypes.TYPE_NULL;
       
     }
 }

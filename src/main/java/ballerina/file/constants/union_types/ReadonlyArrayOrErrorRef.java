@@ -47,11 +47,11 @@ false
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes_ = new Type[(int)2];
+                Type[] memberTypes_ = new Type[2];
                 createMemberTypes(memberTypes_);
                 
                 type.setMemberTypes(memberTypes_);
-                Type[] originalMemberTypes_ = new Type[(int)2];
+                Type[] originalMemberTypes_ = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes_);
                 type.setOriginalMemberTypes(originalMemberTypes_);
                 
@@ -68,23 +68,23 @@ false
 
     // Static Initializer methods
     static void createMemberTypes(Type[] types) {
-        types[(int)0] = new BIntersectionType(
+        types[0] = new BIntersectionType(
                             "", FileModule.module,new Type[] { ArrayConstituentType.type,
 PredefinedTypes.TYPE_READONLY}, ArrayEffectiveType.type,
 6,
 true);
         
-        types[(int)1] = Error.get();
+        types[1] = Error.get();
       
     }
     static void createOriginalMemberTypes(Type[] types) {
-        types[(int)0] = new BIntersectionType(
+        types[0] = new BIntersectionType(
                             "", FileModule.module,new Type[] { ArrayConstituentType.type,
 PredefinedTypes.TYPE_READONLY}, ArrayEffectiveType.type,
 6,
 true);
         
-        types[(int)1] = Error.get();
+        types[1] = Error.get();
       
     }
 }

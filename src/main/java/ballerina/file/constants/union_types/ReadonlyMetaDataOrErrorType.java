@@ -38,11 +38,11 @@ public class ReadonlyMetaDataOrErrorType {
             if (!initialized) {
                 initializing = true;
                 Type[] memberTypes;
-                memberTypes = new Type[(int) 2L];
+                memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
                 Type[] originalMemberTypes;
-                originalMemberTypes = new Type[(int) 2L];
+                originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -58,24 +58,24 @@ public class ReadonlyMetaDataOrErrorType {
     static void createMemberTypes(Type[] memberTypes) {
         Module module = FileModule.module;
         {
-            Type[] intersectionMemberTypes = new Type[(int) 2L];
-            intersectionMemberTypes[(int) 0L] = MetaData.get();
-            intersectionMemberTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
-            memberTypes[(int) 0L] = new BIntersectionType("", module, intersectionMemberTypes,
-                    _ballerina_0047file_00581_0058MetaData___readonly_.get(), (int) 6, true);
+            Type[] intersectionMemberTypes = new Type[2];
+            intersectionMemberTypes[0] = MetaData.get();
+            intersectionMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
+            memberTypes[0] = new BIntersectionType("", module, intersectionMemberTypes,
+                    _ballerina_0047file_00581_0058MetaData___readonly_.get(), 6, true);
         }
-        memberTypes[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        memberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
         Module module = FileModule.module;
         {
-            Type[] intersectionMemberTypes = new Type[(int) 2L];
-            intersectionMemberTypes[(int) 0L] = MetaData.get();
-            intersectionMemberTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
-            originalMemberTypes[(int) 0L] = new BIntersectionType("", module, intersectionMemberTypes,
-                    _ballerina_0047file_00581_0058MetaData___readonly_.get(), (int) 6, true);
+            Type[] intersectionMemberTypes = new Type[2];
+            intersectionMemberTypes[0] = MetaData.get();
+            intersectionMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
+            originalMemberTypes[0] = new BIntersectionType("", module, intersectionMemberTypes,
+                    _ballerina_0047file_00581_0058MetaData___readonly_.get(), 6, true);
         }
-        originalMemberTypes[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        originalMemberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 }

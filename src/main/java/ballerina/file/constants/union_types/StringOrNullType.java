@@ -34,11 +34,11 @@ public class StringOrNullType {
             if (!initialized) {
                 initializing = true;
                 Type[] memberTypes;
-                memberTypes = new Type[(int) 2L];
+                memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
                 Type[] originalMemberTypes;
-                originalMemberTypes = new Type[(int) 2L];
+                originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -52,12 +52,12 @@ public class StringOrNullType {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
     
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -51,11 +51,11 @@ false
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes_ = new Type[(int)5];
+                Type[] memberTypes_ = new Type[5];
                 createMemberTypes(memberTypes_);
                 
                 type.setMemberTypes(memberTypes_);
-                Type[] originalMemberTypes_ = new Type[(int)5];
+                Type[] originalMemberTypes_ = new Type[5];
                 createOriginalMemberTypes(originalMemberTypes_);
                 type.setOriginalMemberTypes(originalMemberTypes_);
                 
@@ -74,45 +74,45 @@ false
     static void createMemberTypes(Type[] types) {
         final Set<Object> valueSpace$ = new LinkedHashSet<>();
         valueSpace$.add(WRITABLE.writableOption);
-        types[(int)0] = new BFiniteType("$anonType$WRITABLE$_0","WRITABLE",valueSpace$, 6);
+        types[0] = new BFiniteType("$anonType$WRITABLE$_0","WRITABLE",valueSpace$, 6);
       
         final Set<Object> valueSpace1$ = new LinkedHashSet<>();
         valueSpace1$.add(READABLE.readableOption);
-        types[(int)1] = new BFiniteType("$anonType$READABLE$_0","READABLE",valueSpace1$, 6);
+        types[1] = new BFiniteType("$anonType$READABLE$_0","READABLE",valueSpace1$, 6);
       
         final Set<Object> valueSpace2$ = new LinkedHashSet<>();
         valueSpace2$.add(IS_SYMLINK.isSymlinkOption);
-        types[(int)2] = new BFiniteType("$anonType$IS_SYMLINK$_0","IS_SYMLINK",valueSpace2$, 6);
+        types[2] = new BFiniteType("$anonType$IS_SYMLINK$_0","IS_SYMLINK",valueSpace2$, 6);
       
         final Set<Object> valueSpace3$ = new LinkedHashSet<>();
         valueSpace3$.add(IS_DIR.isDirOption);
-        types[(int)3] = new BFiniteType("$anonType$IS_DIR$_0","IS_DIR",valueSpace3$, 6);
+        types[3] = new BFiniteType("$anonType$IS_DIR$_0","IS_DIR",valueSpace3$, 6);
       
         final Set<Object> valueSpace4$ = new LinkedHashSet<>();
         valueSpace4$.add(EXISTS.existsOption);
-        types[(int)4] = new BFiniteType("$anonType$EXISTS$_0","EXISTS",valueSpace4$, 6);
+        types[4] = new BFiniteType("$anonType$EXISTS$_0","EXISTS",valueSpace4$, 6);
       
     }
     static void createOriginalMemberTypes(Type[] types) {
         final Set<Object> valueSpace$ = new LinkedHashSet<>();
         valueSpace$.add(WRITABLE.writableOption);
-        types[(int)0] = new BFiniteType("$anonType$WRITABLE$_0","WRITABLE",valueSpace$, 6);
+        types[0] = new BFiniteType("$anonType$WRITABLE$_0","WRITABLE",valueSpace$, 6);
       
         final Set<Object> valueSpace1$ = new LinkedHashSet<>();
         valueSpace1$.add(READABLE.readableOption);
-        types[(int)1] = new BFiniteType("$anonType$READABLE$_0","READABLE",valueSpace1$, 6);
+        types[1] = new BFiniteType("$anonType$READABLE$_0","READABLE",valueSpace1$, 6);
       
         final Set<Object> valueSpace2$ = new LinkedHashSet<>();
         valueSpace2$.add(IS_SYMLINK.isSymlinkOption);
-        types[(int)2] = new BFiniteType("$anonType$IS_SYMLINK$_0","IS_SYMLINK",valueSpace2$, 6);
+        types[2] = new BFiniteType("$anonType$IS_SYMLINK$_0","IS_SYMLINK",valueSpace2$, 6);
       
         final Set<Object> valueSpace3$ = new LinkedHashSet<>();
         valueSpace3$.add(IS_DIR.isDirOption);
-        types[(int)3] = new BFiniteType("$anonType$IS_DIR$_0","IS_DIR",valueSpace3$, 6);
+        types[3] = new BFiniteType("$anonType$IS_DIR$_0","IS_DIR",valueSpace3$, 6);
       
         final Set<Object> valueSpace4$ = new LinkedHashSet<>();
         valueSpace4$.add(EXISTS.existsOption);
-        types[(int)4] = new BFiniteType("$anonType$EXISTS$_0","EXISTS",valueSpace4$, 6);
+        types[4] = new BFiniteType("$anonType$EXISTS$_0","EXISTS",valueSpace4$, 6);
       
     }
 }

@@ -43,10 +43,10 @@ public class CopyOption {
             }
             initializing = true;
             BUnionType unionType = type;
-            Type[] memberTypes = new Type[(int) 3L];
+            Type[] memberTypes = new Type[3];
             createMembers$CopyOption0(memberTypes);
             unionType.setMemberTypes(memberTypes);
-            Type[] originalMemberTypes = new Type[(int) 3L];
+            Type[] originalMemberTypes = new Type[3];
             createMembers$originalCopyOption0(originalMemberTypes);
             unionType.setOriginalMemberTypes(originalMemberTypes);
             TypeInitializer.loadTypeAnnotations(CopyOption::loadAnnotations);
@@ -59,24 +59,24 @@ public class CopyOption {
     static void createMembers$CopyOption0(final Type[] memberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(NO_FOLLOW_LINKS.noFollowLinksOption);
-        memberTypes[(int) 0L] = new BFiniteType("$anonType$NO_FOLLOW_LINKS$_0", "NO_FOLLOW_LINKS", valueSpace, 6);
+        memberTypes[0] = new BFiniteType("$anonType$NO_FOLLOW_LINKS$_0", "NO_FOLLOW_LINKS", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(COPY_ATTRIBUTES.copyAttributesOption);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$COPY_ATTRIBUTES$_0", "COPY_ATTRIBUTES", valueSpace, 6);
+        memberTypes[1] = new BFiniteType("$anonType$COPY_ATTRIBUTES$_0", "COPY_ATTRIBUTES", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(REPLACE_EXISTING.replaceExistingOption);
-        memberTypes[(int) 2L] = new BFiniteType("$anonType$REPLACE_EXISTING$_0", "REPLACE_EXISTING", valueSpace, 6);
+        memberTypes[2] = new BFiniteType("$anonType$REPLACE_EXISTING$_0", "REPLACE_EXISTING", valueSpace, 6);
     }
 
     static void createMembers$originalCopyOption0(final Type[] originalMemberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(NO_FOLLOW_LINKS.noFollowLinksOption);
-        originalMemberTypes[(int) 0L] = new BFiniteType("$anonType$NO_FOLLOW_LINKS$_0", "NO_FOLLOW_LINKS", valueSpace, 6);
+        originalMemberTypes[0] = new BFiniteType("$anonType$NO_FOLLOW_LINKS$_0", "NO_FOLLOW_LINKS", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(COPY_ATTRIBUTES.copyAttributesOption);
-        originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$COPY_ATTRIBUTES$_0", "COPY_ATTRIBUTES", valueSpace, 6);
+        originalMemberTypes[1] = new BFiniteType("$anonType$COPY_ATTRIBUTES$_0", "COPY_ATTRIBUTES", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(REPLACE_EXISTING.replaceExistingOption);
-        originalMemberTypes[(int) 2L] = new BFiniteType("$anonType$REPLACE_EXISTING$_0", "REPLACE_EXISTING", valueSpace, 6);
+        originalMemberTypes[2] = new BFiniteType("$anonType$REPLACE_EXISTING$_0", "REPLACE_EXISTING", valueSpace, 6);
     }
 }

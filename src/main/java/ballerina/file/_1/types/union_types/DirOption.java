@@ -42,10 +42,10 @@ public class DirOption {
             }
             initializing = true;
             BUnionType unionType = type;
-            Type[] memberTypes = new Type[(int) 2L];
+            Type[] memberTypes = new Type[2];
             createMembers$DirOption0(memberTypes);
             unionType.setMemberTypes(memberTypes);
-            Type[] originalMemberTypes = new Type[(int) 2L];
+            Type[] originalMemberTypes = new Type[2];
             createMembers$originalDirOption0(originalMemberTypes);
             unionType.setOriginalMemberTypes(originalMemberTypes);
             TypeInitializer.loadTypeAnnotations(DirOption::loadAnnotations);
@@ -58,18 +58,18 @@ public class DirOption {
     static void createMembers$DirOption0(final Type[] memberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(NonRecursiveOption.value);
-        memberTypes[(int) 0L] = new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", valueSpace, 6);
+        memberTypes[0] = new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(RECURSIVE.recursiveOption);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", valueSpace, 6);
+        memberTypes[1] = new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", valueSpace, 6);
     }
 
     static void createMembers$originalDirOption0(final Type[] originalMemberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(NonRecursiveOption.value);
-        originalMemberTypes[(int) 0L] = new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", valueSpace, 6);
+        originalMemberTypes[0] = new BFiniteType("$anonType$NON_RECURSIVE$_0", "NON_RECURSIVE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(RECURSIVE.recursiveOption);
-        originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", valueSpace, 6);
+        originalMemberTypes[1] = new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", valueSpace, 6);
     }
 }

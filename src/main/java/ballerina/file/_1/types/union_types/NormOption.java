@@ -43,10 +43,10 @@ public class NormOption {
             }
             initializing = true;
             BUnionType unionType = type;
-            Type[] memberTypes = new Type[(int) 3L];
+            Type[] memberTypes = new Type[3];
             createMembers$NormOption0(memberTypes);
             unionType.setMemberTypes(memberTypes);
-            Type[] originalMemberTypes = new Type[(int) 3L];
+            Type[] originalMemberTypes = new Type[3];
             createMembers$originalNormOption0(originalMemberTypes);
             unionType.setOriginalMemberTypes(originalMemberTypes);
             TypeInitializer.loadTypeAnnotations(NormOption::loadAnnotations);
@@ -59,24 +59,24 @@ public class NormOption {
     static void createMembers$NormOption0(final Type[] memberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(NormCaseOption.value);
-        memberTypes[(int) 0L] = new BFiniteType("$anonType$NORMCASE$_0", "NORMCASE", valueSpace, 6);
+        memberTypes[0] = new BFiniteType("$anonType$NORMCASE$_0", "NORMCASE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(SymlinkOption.value);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$SYMLINK$_0", "SYMLINK", valueSpace, 6);
+        memberTypes[1] = new BFiniteType("$anonType$SYMLINK$_0", "SYMLINK", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(CleanOption.value);
-        memberTypes[(int) 2L] = new BFiniteType("$anonType$CLEAN$_0", "CLEAN", valueSpace, 6);
+        memberTypes[2] = new BFiniteType("$anonType$CLEAN$_0", "CLEAN", valueSpace, 6);
     }
 
     static void createMembers$originalNormOption0(final Type[] originalMemberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(NormCaseOption.value);
-        originalMemberTypes[(int) 0L] = new BFiniteType("$anonType$NORMCASE$_0", "NORMCASE", valueSpace, 6);
+        originalMemberTypes[0] = new BFiniteType("$anonType$NORMCASE$_0", "NORMCASE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(SymlinkOption.value);
-        originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$SYMLINK$_0", "SYMLINK", valueSpace, 6);
+        originalMemberTypes[1] = new BFiniteType("$anonType$SYMLINK$_0", "SYMLINK", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(CleanOption.value);
-        originalMemberTypes[(int) 2L] = new BFiniteType("$anonType$CLEAN$_0", "CLEAN", valueSpace, 6);
+        originalMemberTypes[2] = new BFiniteType("$anonType$CLEAN$_0", "CLEAN", valueSpace, 6);
     }
 }

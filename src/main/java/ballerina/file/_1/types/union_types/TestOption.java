@@ -45,10 +45,10 @@ public class TestOption {
             }
             initializing = true;
             BUnionType unionType = type;
-            Type[] memberTypes = new Type[(int) 5L];
+            Type[] memberTypes = new Type[5];
             createMembers$TestOption0(memberTypes);
             unionType.setMemberTypes(memberTypes);
-            Type[] originalMemberTypes = new Type[(int) 5L];
+            Type[] originalMemberTypes = new Type[5];
             createMembers$originalTestOption0(originalMemberTypes);
             unionType.setOriginalMemberTypes(originalMemberTypes);
             TypeInitializer.loadTypeAnnotations(TestOption::loadAnnotations);
@@ -61,36 +61,36 @@ public class TestOption {
     static void createMembers$TestOption0(final Type[] memberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(WRITABLE.writableOption);
-        memberTypes[(int) 0L] = new BFiniteType("$anonType$WRITABLE$_0", "WRITABLE", valueSpace, 6);
+        memberTypes[0] = new BFiniteType("$anonType$WRITABLE$_0", "WRITABLE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(READABLE.readableOption);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$READABLE$_0", "READABLE", valueSpace, 6);
+        memberTypes[1] = new BFiniteType("$anonType$READABLE$_0", "READABLE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(IS_SYMLINK.isSymlinkOption);
-        memberTypes[(int) 2L] = new BFiniteType("$anonType$IS_SYMLINK$_0", "IS_SYMLINK", valueSpace, 6);
+        memberTypes[2] = new BFiniteType("$anonType$IS_SYMLINK$_0", "IS_SYMLINK", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(IS_DIR.isDirOption);
-        memberTypes[(int) 3L] = new BFiniteType("$anonType$IS_DIR$_0", "IS_DIR", valueSpace, 6);
+        memberTypes[3] = new BFiniteType("$anonType$IS_DIR$_0", "IS_DIR", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(EXISTS.existsOption);
-        memberTypes[(int) 4L] = new BFiniteType("$anonType$EXISTS$_0", "EXISTS", valueSpace, 6);
+        memberTypes[4] = new BFiniteType("$anonType$EXISTS$_0", "EXISTS", valueSpace, 6);
     }
 
     static void createMembers$originalTestOption0(final Type[] originalMemberTypes) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(WRITABLE.writableOption);
-        originalMemberTypes[(int) 0L] = new BFiniteType("$anonType$WRITABLE$_0", "WRITABLE", valueSpace, 6);
+        originalMemberTypes[0] = new BFiniteType("$anonType$WRITABLE$_0", "WRITABLE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(READABLE.readableOption);
-        originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$READABLE$_0", "READABLE", valueSpace, 6);
+        originalMemberTypes[1] = new BFiniteType("$anonType$READABLE$_0", "READABLE", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(IS_SYMLINK.isSymlinkOption);
-        originalMemberTypes[(int) 2L] = new BFiniteType("$anonType$IS_SYMLINK$_0", "IS_SYMLINK", valueSpace, 6);
+        originalMemberTypes[2] = new BFiniteType("$anonType$IS_SYMLINK$_0", "IS_SYMLINK", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(IS_DIR.isDirOption);
-        originalMemberTypes[(int) 3L] = new BFiniteType("$anonType$IS_DIR$_0", "IS_DIR", valueSpace, 6);
+        originalMemberTypes[3] = new BFiniteType("$anonType$IS_DIR$_0", "IS_DIR", valueSpace, 6);
         valueSpace = new LinkedHashSet<>();
         valueSpace.add(EXISTS.existsOption);
-        originalMemberTypes[(int) 4L] = new BFiniteType("$anonType$EXISTS$_0", "EXISTS", valueSpace, 6);
+        originalMemberTypes[4] = new BFiniteType("$anonType$EXISTS$_0", "EXISTS", valueSpace, 6);
     }
 }
