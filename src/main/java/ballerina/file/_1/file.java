@@ -1,7 +1,7 @@
 package ballerina.file._1;
 
 import ballerina.file._1.constants.array_types.ArrayEffectiveType;
-import ballerina.file._1.constants.array_types.ArrayTypeOne;
+import ballerina.file._1.constants.array_types.MetaDataArrayType;
 import ballerina.file._1.creators.errors;
 import ballerina.file._1.creators.records;
 import ballerina.file._1.identifiers.constants.COPY_ATTRIBUTES;
@@ -238,7 +238,7 @@ public class file {
 
     public static Object readDirRaw(Strand strand, BString path) {
         try {
-            return new ArrayValue(ArrayTypeOne.unionType, readEntries(path, "MetaData"));
+            return new ArrayValue(MetaDataArrayType.type, readEntries(path, "MetaData"));
         } catch (IOException e) {
             return ioError(e, path);
         }

@@ -1,7 +1,7 @@
 package ballerina.file._1;
 
-import ballerina.file._1.constants.array_types.AnyArrayType;
-import ballerina.file._1.constants.array_types.ArrayTypeZero;
+import ballerina.file._1.constants.array_types.StringArrayType;
+import ballerina.file._1.constants.array_types.IntArrayType;
 import ballerina.file._1.constants.strings.BackslashString;
 import ballerina.file._1.constants.strings.CantMakePrefix;
 import ballerina.file._1.constants.strings.CaretString;
@@ -73,7 +73,7 @@ public class file_path {
             return path;
         }
         BString workingDirectory = StringUtils.fromString(System.getProperty("user.dir"));
-        return joinPath(strand, new ArrayValue(AnyArrayType.type, new Object[]{workingDirectory, path}));
+        return joinPath(strand, new ArrayValue(StringArrayType.type, new Object[]{workingDirectory, path}));
     }
 
     public static Object getRoot(Strand strand, BString input) {
@@ -299,7 +299,7 @@ public class file_path {
             int end = i == parts.length - 1 ? value.length() : (int) (long) (Long) offsets.get(i + 1) - 1;
             parts[i] = StringUtils.fromString(value.substring(begin, end));
         }
-        return new ArrayValue(AnyArrayType.type, parts);
+        return new ArrayValue(StringArrayType.type, parts);
     }
 
     // The first index from offset on (before end) that is not a separator, or end
@@ -424,7 +424,7 @@ public class file_path {
             }
             index = (Long) end;
         }
-        return new ArrayValue(ArrayTypeZero.unionType, offsetIndexes.toArray());
+        return new ArrayValue(IntArrayType.type, offsetIndexes.toArray());
     }
 
     private static Object relativePathError(BString base, BString target) {

@@ -1,7 +1,7 @@
 package ballerina.file._1;
 
 import ballerina.file._1.constants.array_types.ArrayEffectiveType;
-import ballerina.file._1.constants.array_types.ArrayTypeOne;
+import ballerina.file._1.constants.array_types.MetaDataArrayType;
 import ballerina.file._1.constants.array_types.RestArrayType;
 import ballerina.file._1.creators.function_calls;
 import ballerina.file._1.identifiers.constants.EXISTS;
@@ -146,7 +146,7 @@ class FileFunctionsTest {
         Files.createDirectories(dir.resolve("d/sub"));
         Files.writeString(dir.resolve("d/f.txt"), "x");
         ArrayValue raw = (ArrayValue) call("readDirRaw", path("d"));
-        assertSame(ArrayTypeOne.unionType, raw.getType());
+        assertSame(MetaDataArrayType.type, raw.getType());
         Set<Object> names = new HashSet<>();
         for (Object record : raw.getValues()) {
             assertEquals("MetaData", ((MapValue<?, ?>) record).getType().getName());

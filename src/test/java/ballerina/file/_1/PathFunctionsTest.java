@@ -1,6 +1,6 @@
 package ballerina.file._1;
 
-import ballerina.file._1.constants.array_types.AnyArrayType;
+import ballerina.file._1.constants.array_types.StringArrayType;
 import ballerina.file._1.constants.strings.BackslashString;
 import ballerina.file._1.constants.strings.ColonString;
 import ballerina.file._1.constants.strings.SemicolonString;
@@ -64,7 +64,7 @@ class PathFunctionsTest {
     }
 
     private static ArrayValue parts(String... values) {
-        return new ArrayValue(AnyArrayType.type, Arrays.stream(values).map(StringUtils::fromString).toArray());
+        return new ArrayValue(StringArrayType.type, Arrays.stream(values).map(StringUtils::fromString).toArray());
     }
 
     private static void assertError(String type, String message, Object result) {

@@ -1,6 +1,6 @@
 package ballerina.file.constants.union_types;
 
-import ballerina.file._1.constants.array_types.AnyArrayType;
+import ballerina.file._1.constants.array_types.StringArrayType;
 import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file._1.constants.type_ref_types.Error;
 
@@ -65,13 +65,13 @@ false
 
     // Static Initializer methods
     static void createMemberTypes(Type[] types) {
-        types[0] = AnyArrayType.type;
+        types[0] = StringArrayType.type;
       
         types[1] = Error.get();
       
     }
     static void createOriginalMemberTypes(Type[] types) {
-        types[0] = AnyArrayType.type;
+        types[0] = StringArrayType.type;
       
         types[1] = Error.get();
       

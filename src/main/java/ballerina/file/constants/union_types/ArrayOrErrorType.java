@@ -1,6 +1,6 @@
 package ballerina.file.constants.union_types;
 
-import ballerina.file._1.constants.array_types.ArrayTypeOne;
+import ballerina.file._1.constants.array_types.MetaDataArrayType;
 import ballerina.file._1.constants.modules.FileModule;
 
 import io.ballerina.runtime.api.types.Type;
@@ -8,7 +8,7 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Class {@link ArrayOrErrorType} represents the Union type ( ArrayTypeOne | Error ) in Ballerina.
+ * Class {@link ArrayOrErrorType} represents the Union type ( MetaData[] | Error ) in Ballerina.
  *
  */
 public class ArrayOrErrorType {
@@ -52,12 +52,12 @@ public class ArrayOrErrorType {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[0] = ArrayTypeOne.unionType;
+        memberTypes[0] = MetaDataArrayType.type;
         memberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
     
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = ArrayTypeOne.unionType;
+        originalMemberTypes[0] = MetaDataArrayType.type;
         originalMemberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 }

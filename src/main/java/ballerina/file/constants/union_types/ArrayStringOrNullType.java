@@ -1,6 +1,6 @@
 package ballerina.file.constants.union_types;
 
-import ballerina.file._1.constants.array_types.AnyArrayType;
+import ballerina.file._1.constants.array_types.StringArrayType;
 import ballerina.file._1.constants.modules.FileModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Class {@link ArrayStringOrNullType} represents the Union type ( AnyArrayType | string? ) in Ballerina.
+ * Class {@link ArrayStringOrNullType} represents the Union type ( string[] | string? ) in Ballerina.
  *
  */
 public class ArrayStringOrNullType {
@@ -53,13 +53,13 @@ public class ArrayStringOrNullType {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[0] = AnyArrayType.unionType;
+        memberTypes[0] = StringArrayType.type;
         memberTypes[1] = PredefinedTypes.TYPE_STRING;
         memberTypes[2] = PredefinedTypes.TYPE_NULL;
     }
     
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = AnyArrayType.unionType;
+        originalMemberTypes[0] = StringArrayType.type;
         originalMemberTypes[1] = StringOrNullType.get();
     }
 }

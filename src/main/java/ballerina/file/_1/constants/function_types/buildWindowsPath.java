@@ -1,6 +1,6 @@
 package ballerina.file._1.constants.function_types;
 
-import ballerina.file._1.constants.array_types.AnyArrayType;
+import ballerina.file._1.constants.array_types.StringArrayType;
 import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file.constants.union_types.StringOrErrorType;
 
@@ -11,6 +11,6 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class buildWindowsPath {
 
     public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{},
-            AnyArrayType.type, StringOrErrorType.get(), 536870944L, "buildWindowsPath");
+            StringArrayType.type, StringOrErrorType.get(), 536870944L, "buildWindowsPath");
 
 }

@@ -1,7 +1,7 @@
 package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file.constants.union_types.TupleOneOrErrorType;
+import ballerina.file.constants.union_types.UnixRootOrErrorType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,5 +12,5 @@ public class getUnixRoot  {
 
     public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{
         new Parameter("input", false, null, PredefinedTypes.TYPE_STRING)
-    }, null, TupleOneOrErrorType.get(), 536870944L, "getUnixRoot");
+    }, null, UnixRootOrErrorType.get(), 536870944L, "getUnixRoot");
 }

@@ -1,7 +1,7 @@
 package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file.constants.union_types.ArrayZeroOrErrorType;
+import ballerina.file.constants.union_types.IntArrayOrErrorType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,5 +12,5 @@ public class getWindowsOffsetIndex  {
 
     public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{
         new Parameter("path", false, null, PredefinedTypes.TYPE_STRING)
-    }, null, ArrayZeroOrErrorType.get(), 536870944L, "getWindowsOffsetIndex");
+    }, null, IntArrayOrErrorType.get(), 536870944L, "getWindowsOffsetIndex");
 }

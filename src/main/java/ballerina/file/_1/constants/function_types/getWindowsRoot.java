@@ -1,7 +1,7 @@
 package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file.constants.union_types.TupleZeroOrErrorType;
+import ballerina.file.constants.union_types.WindowsRootOrErrorType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,5 +12,5 @@ public class getWindowsRoot  {
 
     public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{
         new Parameter("input", false, null, PredefinedTypes.TYPE_STRING)
-    }, null, TupleZeroOrErrorType.get(), 536870944L, "getWindowsRoot");
+    }, null, WindowsRootOrErrorType.get(), 536870944L, "getWindowsRoot");
 }

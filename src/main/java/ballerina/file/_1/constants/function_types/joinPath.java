@@ -1,6 +1,6 @@
 package ballerina.file._1.constants.function_types;
 
-import ballerina.file._1.constants.array_types.AnyArrayType;
+import ballerina.file._1.constants.array_types.StringArrayType;
 import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file.constants.union_types.StringOrErrorType;
 
@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class joinPath  {
 
     public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{
-    }, AnyArrayType.type, StringOrErrorType.get(), 536870944L, "joinPath");
+    }, StringArrayType.type, StringOrErrorType.get(), 536870944L, "joinPath");
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Type definition for (String, int).
+ * Type definition for [string, int], a root and its offset: the result of getRoot and the value made by getUnixRoot and getWindowsRoot.
  * 
  */
 public class StringIntTupleType {

@@ -1,19 +1,19 @@
 package ballerina.file.constants.union_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file._1.constants.tuple_types.StringIntTupleType0;
+import ballerina.file._1.constants.tuple_types.UnixRootTupleType;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Class {@link TupleZeroOrErrorType} represents the Union type ( StringIntTupleType0 | Error ) in Ballerina.
+ * Class {@link UnixRootOrErrorType} represents the Union type ( [string, int] | Error ), the result of getUnixRoot, in Ballerina.
  *
  */
-public class TupleZeroOrErrorType {
+public class UnixRootOrErrorType {
     
-    private TupleZeroOrErrorType() {}
+    private UnixRootOrErrorType() {}
     
     private static volatile boolean initialized;
     
@@ -52,12 +52,12 @@ public class TupleZeroOrErrorType {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[0] = StringIntTupleType0.get();
+        memberTypes[0] = UnixRootTupleType.get();
         memberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
     
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = StringIntTupleType0.get();
+        originalMemberTypes[0] = UnixRootTupleType.get();
         originalMemberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 }

@@ -5,10 +5,10 @@ import ballerina.file._1.constants.type_ref_types.MetaData;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 // MetaData[]: the readDirRaw result
-public class ArrayTypeOne {
+public class MetaDataArrayType {
 
-    public static final BArrayType unionType = new BArrayType(MetaData.get(), false);
+    public static final BArrayType type = new BArrayType(MetaData.get(), false);
 
-    private ArrayTypeOne() {
+    private MetaDataArrayType() {
     }
 }

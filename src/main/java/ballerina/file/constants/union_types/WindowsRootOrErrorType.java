@@ -1,19 +1,19 @@
 package ballerina.file.constants.union_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file._1.constants.tuple_types.StringIntTupleType1;
+import ballerina.file._1.constants.tuple_types.WindowsRootTupleType;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Class {@link TupleOneOrErrorType} represents the Union type ( StringIntTupleType1 | Error ) in Ballerina.
+ * Class {@link WindowsRootOrErrorType} represents the Union type ( [string, int] | Error ), the result of getWindowsRoot, in Ballerina.
  *
  */
-public class TupleOneOrErrorType {
+public class WindowsRootOrErrorType {
     
-    private TupleOneOrErrorType() {}
+    private WindowsRootOrErrorType() {}
     
     private static volatile boolean initialized;
     
@@ -52,12 +52,12 @@ public class TupleOneOrErrorType {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[0] = StringIntTupleType1.get();
+        memberTypes[0] = WindowsRootTupleType.get();
         memberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
     
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = StringIntTupleType1.get();
+        originalMemberTypes[0] = WindowsRootTupleType.get();
         originalMemberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 }

@@ -4,10 +4,10 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 // int[]: the offset indexes of a path
-public class ArrayTypeZero {
+public class IntArrayType {
 
-    public static final BArrayType unionType = new BArrayType(PredefinedTypes.TYPE_INT, false);
+    public static final BArrayType type = new BArrayType(PredefinedTypes.TYPE_INT, false);
 
-    private ArrayTypeZero() {
+    private IntArrayType() {
     }
 }

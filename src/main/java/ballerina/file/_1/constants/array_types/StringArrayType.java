@@ -4,11 +4,10 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BArrayType;
 
 // string[]: the parts of joinPath and build*Path, the splitPath result, the name of Listener.attach
-public class AnyArrayType {
+public class StringArrayType {
 
     public static final BArrayType type = new BArrayType(PredefinedTypes.TYPE_STRING, false);
-    public static final BArrayType unionType = type;
 
-    private AnyArrayType() {
+    private StringArrayType() {
     }
 }

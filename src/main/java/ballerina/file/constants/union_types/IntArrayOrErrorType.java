@@ -1,6 +1,6 @@
 package ballerina.file.constants.union_types;
 
-import ballerina.file._1.constants.array_types.ArrayTypeZero;
+import ballerina.file._1.constants.array_types.IntArrayType;
 import ballerina.file._1.constants.modules.FileModule;
 
 import io.ballerina.runtime.api.types.Type;
@@ -8,12 +8,12 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Class {@link ArrayZeroOrErrorType} represents the Union type ( ArrayTypeZero | Error ) in Ballerina.
+ * Class {@link IntArrayOrErrorType} represents the Union type ( int[] | Error ) in Ballerina.
  *
  */
-public class ArrayZeroOrErrorType {
+public class IntArrayOrErrorType {
     
-    private ArrayZeroOrErrorType() {}
+    private IntArrayOrErrorType() {}
     
     private static volatile boolean initialized;
     
@@ -52,12 +52,12 @@ public class ArrayZeroOrErrorType {
     }
     
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[0] = ArrayTypeZero.unionType;
+        memberTypes[0] = IntArrayType.type;
         memberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
     
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = ArrayTypeZero.unionType;
+        originalMemberTypes[0] = IntArrayType.type;
         originalMemberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 }

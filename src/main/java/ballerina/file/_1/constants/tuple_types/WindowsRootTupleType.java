@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Type definition for (String, int).
+ * Type definition for [string, int], the root and its offset in the result of getWindowsRoot.
  * 
  */
-public class StringIntTupleType0 {
+public class WindowsRootTupleType {
 
-    private StringIntTupleType0() {
+    private WindowsRootTupleType() {
     }
 
     public static BTupleType get() {

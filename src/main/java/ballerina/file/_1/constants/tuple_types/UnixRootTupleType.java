@@ -9,12 +9,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Type definition for (String, int).
+ * Type definition for [string, int], the root and its offset in the result of getUnixRoot.
  * 
  */
-public class StringIntTupleType1 {
+public class UnixRootTupleType {
 
-    private StringIntTupleType1() {
+    private UnixRootTupleType() {
     }
 
     public static BTupleType get() {
