@@ -17,15 +17,15 @@ public class record_types_2 {
 
         switch (name) {
             case "(ballerina/file:1:ListenerConfig & readonly)":
-                return (RecordType) _ballerina_0047file_00581_0058ListenerConfig___readonly_.get();
+                return _ballerina_0047file_00581_0058ListenerConfig___readonly_.get();
             case "(ballerina/file:1:MetaData & readonly)":
-                return (RecordType) _ballerina_0047file_00581_0058MetaData___readonly_.get();
+                return _ballerina_0047file_00581_0058MetaData___readonly_.get();
             case "ListenerConfig":
-                return (RecordType) ListenerConfig.get();
+                return ListenerConfig.get();
             case "MetaData":
-                return (RecordType) MetaData.get();
+                return MetaData.get();
             case "FileEvent":
-                return (RecordType) FileEvent.get();
+                return FileEvent.get();
             default:
                 break;
         }

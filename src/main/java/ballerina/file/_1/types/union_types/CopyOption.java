@@ -42,13 +42,12 @@ public class CopyOption {
                 return type;
             }
             initializing = true;
-            BUnionType unionType = type;
             Type[] memberTypes = new Type[3];
             createMembers$CopyOption0(memberTypes);
-            unionType.setMemberTypes(memberTypes);
+            type.setMemberTypes(memberTypes);
             Type[] originalMemberTypes = new Type[3];
             createMembers$originalCopyOption0(originalMemberTypes);
-            unionType.setOriginalMemberTypes(originalMemberTypes);
+            type.setOriginalMemberTypes(originalMemberTypes);
             TypeInitializer.loadTypeAnnotations(CopyOption::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

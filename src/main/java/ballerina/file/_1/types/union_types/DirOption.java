@@ -41,13 +41,12 @@ public class DirOption {
                 return type;
             }
             initializing = true;
-            BUnionType unionType = type;
             Type[] memberTypes = new Type[2];
             createMembers$DirOption0(memberTypes);
-            unionType.setMemberTypes(memberTypes);
+            type.setMemberTypes(memberTypes);
             Type[] originalMemberTypes = new Type[2];
             createMembers$originalDirOption0(originalMemberTypes);
-            unionType.setOriginalMemberTypes(originalMemberTypes);
+            type.setOriginalMemberTypes(originalMemberTypes);
             TypeInitializer.loadTypeAnnotations(DirOption::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

@@ -42,13 +42,12 @@ public class NormOption {
                 return type;
             }
             initializing = true;
-            BUnionType unionType = type;
             Type[] memberTypes = new Type[3];
             createMembers$NormOption0(memberTypes);
-            unionType.setMemberTypes(memberTypes);
+            type.setMemberTypes(memberTypes);
             Type[] originalMemberTypes = new Type[3];
             createMembers$originalNormOption0(originalMemberTypes);
-            unionType.setOriginalMemberTypes(originalMemberTypes);
+            type.setOriginalMemberTypes(originalMemberTypes);
             TypeInitializer.loadTypeAnnotations(NormOption::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();

@@ -44,13 +44,12 @@ public class TestOption {
                 return type;
             }
             initializing = true;
-            BUnionType unionType = type;
             Type[] memberTypes = new Type[5];
             createMembers$TestOption0(memberTypes);
-            unionType.setMemberTypes(memberTypes);
+            type.setMemberTypes(memberTypes);
             Type[] originalMemberTypes = new Type[5];
             createMembers$originalTestOption0(originalMemberTypes);
-            unionType.setOriginalMemberTypes(originalMemberTypes);
+            type.setOriginalMemberTypes(originalMemberTypes);
             TypeInitializer.loadTypeAnnotations(TestOption::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
