@@ -167,40 +167,29 @@ public class $_init extends ValueCreator {
         ballerina.os._1.$_init.$moduleStop(scheduler, future);
     }
     public static Object genInit(Strand strand) {
-        Object str = null;
-        Object obj = null;
-        int val = 0;
-        int num = 0;
-        Object obj2 = null;
-        Object obj3 = null;
-        Object obj4 = null;
-        Object obj5 = null;
+        BString separator;
+        BString listSeparator;
         isWindows.windows = !(TypeChecker.isEqual(os.getEnv(strand, OsName.value), EmptyString.value));
         if (!isWindows.windows) {
-            obj = SlashString.value;
+            separator = SlashString.value;
         } else {
-            obj = BackslashString.value;
+            separator = BackslashString.value;
         }
-        pathSeparator.pathSeparatorValue = ((BString) obj);
+        pathSeparator.pathSeparatorValue = separator;
         if (!isWindows.windows) {
-            obj2 = ColonString.value;
+            listSeparator = ColonString.value;
         } else {
-            obj2 = SemicolonString.value;
+            listSeparator = SemicolonString.value;
         }
-        pathListSeparator.pathListSeparatorValue = ((BString) obj2);
-        Object initResult = init.init(strand);
-        return initResult;
+        pathListSeparator.pathListSeparatorValue = listSeparator;
+        return init.init(strand);
     }
     public static Object genStart(Strand strand) {
         $moduleStartAttempted = true;
-        Object result = null;
-        Object funcRet$0 = null;
         $moduleStarted = true;
-        result = funcRet$0;
-        return result;
+        return null;
     }
     public static Object genStop(Strand strand) {
-        Object result = null;
         return null;
     }
     public static Object $moduleInit(Strand strand) {

@@ -9,7 +9,7 @@ public class ServiceEndpointLambdas {
 
     private ServiceEndpointLambdas() {}
 
-    public static Object attachListenerLambda(Object[] args) {
+    public static Object listenerAttachNameLambda(Object[] args) {
         return service_endpoint.$Listener_Listener_attach_name(
                 (Strand) args[0], (BObject) args[1]);
     }

@@ -20,12 +20,12 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class anon_types {
-    public static Type getAnonType(int dimension, String signature) {
-        return getAnonType0(dimension, signature);
+    public static Type getAnonType(int index, String encodedTypedesc) {
+        return getAnonType0(index, encodedTypedesc);
     }
 
-    private static Type getAnonType0(int dimension, String signature) {
-        switch (dimension) {
+    private static Type getAnonType0(int index, String encodedTypedesc) {
+        switch (index) {
             case 1255763652:
                 return SymlinkConstantTypeRef.get();
             case 2100818236:
@@ -55,7 +55,7 @@ public class anon_types {
             case -1878020181:
                 return ReplaceExistingConstantTypeRef.get();
             default:
-                throw new ErrorValue(StringUtils.fromString("No such type: " + signature));
+                throw new ErrorValue(StringUtils.fromString("No such type: " + encodedTypedesc));
         }
     }
 }

@@ -129,9 +129,9 @@ return isWindowsSlash.functionType;
 case "readDirRaw":
 return readDirRaw.functionType;
 case "remove":
-return remove.function;
+return remove.functionType;
 case "rename":
-return rename.function;
+return rename.functionType;
 case "$moduleStart":
 return $moduleStart.functionType;
 case "nextSlashIndex":
@@ -159,9 +159,9 @@ return copy.functionType;
 case "init":
 return init.functionType;
 case "stop":
-return stop.function;
+return stop.functionType;
 case "test":
-return test.function;
+return test.functionType;
 case "$createTempDir_dir":
 return $createTempDir_dir.functionType;
 case "isUNC":
@@ -173,9 +173,9 @@ return $remove_option.functionType;
 case "$moduleExecute":
 return $moduleExecute.functionType;
 case "splitPath":
-return splitPath.function;
+return splitPath.functionType;
 case "setModule":
-return setModule.function;
+return setModule.functionType;
 case "getAbsolutePath":
 return getAbsolutePath.functionType;
 case "getUnixOffsetIndex":
@@ -189,7 +189,7 @@ return createTempDir.functionType;
 case "readDir":
 return readDir.functionType;
 case "resolve":
-return resolve.function;
+return resolve.functionType;
 case "isSamePath":
 return isSamePath.functionType;
 case "getWindowsRoot":
@@ -207,7 +207,7 @@ return $gen$$r$_ballerina_0047file_00581_0058ListenerConfig___readonly_$r$recurs
 case "getUnixRoot":
 return getUnixRoot.functionType;
 case "startEndpoint":
-return startEndpoint.function;
+return startEndpoint.functionType;
 case "$ListenerConfig_$r$ListenerConfig$r$recursive":
 return $ListenerConfig_$r$ListenerConfig$r$recursive.functionType;
 case "$gen$&0046&0060init&0062":

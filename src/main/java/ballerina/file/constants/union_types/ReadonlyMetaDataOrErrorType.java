@@ -4,7 +4,6 @@ import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file._1.constants.type_ref_types.MetaData;
 import ballerina.file._1.types.record_types._ballerina_0047file_00581_0058MetaData___readonly_;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -56,26 +55,20 @@ public class ReadonlyMetaDataOrErrorType {
     }
 
     static void createMemberTypes(Type[] memberTypes) {
-        Module module = FileModule.module;
-        {
-            Type[] intersectionMemberTypes = new Type[2];
-            intersectionMemberTypes[0] = MetaData.get();
-            intersectionMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
-            memberTypes[0] = new BIntersectionType("", module, intersectionMemberTypes,
-                    _ballerina_0047file_00581_0058MetaData___readonly_.get(), 6, true);
-        }
+        Type[] intersectionMemberTypes = new Type[2];
+        intersectionMemberTypes[0] = MetaData.get();
+        intersectionMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
+        memberTypes[0] = new BIntersectionType("", FileModule.module, intersectionMemberTypes,
+                _ballerina_0047file_00581_0058MetaData___readonly_.get(), 6, true);
         memberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        Module module = FileModule.module;
-        {
-            Type[] intersectionMemberTypes = new Type[2];
-            intersectionMemberTypes[0] = MetaData.get();
-            intersectionMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
-            originalMemberTypes[0] = new BIntersectionType("", module, intersectionMemberTypes,
-                    _ballerina_0047file_00581_0058MetaData___readonly_.get(), 6, true);
-        }
+        Type[] intersectionMemberTypes = new Type[2];
+        intersectionMemberTypes[0] = MetaData.get();
+        intersectionMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
+        originalMemberTypes[0] = new BIntersectionType("", FileModule.module, intersectionMemberTypes,
+                _ballerina_0047file_00581_0058MetaData___readonly_.get(), 6, true);
         originalMemberTypes[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 }

@@ -9,7 +9,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class rename {
-    public static FunctionType function = new BFunctionType(
+    public static FunctionType functionType = new BFunctionType(
      FileModule.module,
      new Parameter[] {
         new Parameter("oldPath", false, null, PredefinedTypes.TYPE_STRING),

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class setModule {
-    public static FunctionType function = new BFunctionType(
+    public static FunctionType functionType = new BFunctionType(
      FileModule.module,
      new Parameter[] { },
     null,

@@ -9,7 +9,7 @@ import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 public class startEndpoint {
-    public static FunctionType function = new BFunctionType(
+    public static FunctionType functionType = new BFunctionType(
      FileModule.module,
      new Parameter[] {
         new Parameter("fileListener", false, null, Listener.get())

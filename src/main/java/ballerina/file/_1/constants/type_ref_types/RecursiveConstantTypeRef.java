@@ -30,7 +30,6 @@ public class RecursiveConstantTypeRef {
         try {
             if (!initialized) {
                 loading = true;
-                BTypeReferenceType type = RecursiveConstantTypeRef.type;
                 Set<Object> set = new LinkedHashSet<>();
                 set.add(RECURSIVE.recursiveOption);
                 type.setReferredType(new BFiniteType("$anonType$RECURSIVE$_0", "RECURSIVE", set, 6));

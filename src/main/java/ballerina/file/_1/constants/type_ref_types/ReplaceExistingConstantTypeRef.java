@@ -30,7 +30,6 @@ public class ReplaceExistingConstantTypeRef {
         try {
             if (!initialized) {
                 loading = true;
-                BTypeReferenceType type = ReplaceExistingConstantTypeRef.type;
                 Set<Object> set = new LinkedHashSet<>();
                 set.add(REPLACE_EXISTING.replaceExistingOption);
                 type.setReferredType(new BFiniteType("$anonType$REPLACE_EXISTING$_0", "REPLACE_EXISTING", set, 6));

@@ -30,7 +30,6 @@ public class SymlinkConstantTypeRef {
         try {
             if (!initialized) {
                 loading = true;
-                BTypeReferenceType type = SymlinkConstantTypeRef.type;
                 Set<Object> set = new LinkedHashSet<>();
                 set.add(SymlinkOption.value);
                 type.setReferredType(new BFiniteType("$anonType$SYMLINK$_0", "SYMLINK", set, 6));

@@ -30,7 +30,6 @@ public class WritableConstantTypeRef {
         try {
             if (!initialized) {
                 loading = true;
-                BTypeReferenceType type = WritableConstantTypeRef.type;
                 Set<Object> set = new LinkedHashSet<>();
                 set.add(WRITABLE.writableOption);
                 type.setReferredType(new BFiniteType("$anonType$WRITABLE$_0", "WRITABLE", set, 6));
