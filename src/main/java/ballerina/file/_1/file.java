@@ -312,20 +312,20 @@ public class file {
 
     // The module's error for the cause of an I/O failure, naming the path it failed on
     static BError ioError(IOException e, BString path) {
-        String file = e instanceof FileSystemException fileSystemException && fileSystemException.getFile() != null
+        String failedPath = e instanceof FileSystemException fileSystemException && fileSystemException.getFile() != null
                 ? fileSystemException.getFile() : path.getValue();
         if (e instanceof NoSuchFileException) {
-            return error("FileNotFoundError", "File not found: " + file);
+            return error("FileNotFoundError", "File not found: " + failedPath);
         } else if (e instanceof FileAlreadyExistsException) {
-            return error("FileSystemError", "File already exists: " + file);
+            return error("FileSystemError", "File already exists: " + failedPath);
         } else if (e instanceof DirectoryNotEmptyException) {
-            return error("FileSystemError", "Directory is not empty: " + file);
+            return error("FileSystemError", "Directory is not empty: " + failedPath);
         } else if (e instanceof AccessDeniedException) {
-            return error("PermissionError", "Permission denied: " + file);
+            return error("PermissionError", "Permission denied: " + failedPath);
         } else if (e instanceof NotDirectoryException) {
-            return error("InvalidOperationError", "Not a directory: " + file);
+            return error("InvalidOperationError", "Not a directory: " + failedPath);
         }
-        return error("IOError", "I/O error on " + file + ": " + e.getMessage());
+        return error("IOError", "I/O error on " + failedPath + ": " + e.getMessage());
     }
 
     static BError error(String name, String message) {

@@ -16,7 +16,7 @@ import ballerina.file._1.constants.strings.IndexOutOfRangeText;
 import ballerina.file._1.constants.strings.LetterA;
 import ballerina.file._1.constants.strings.LetterZ;
 import ballerina.file._1.constants.strings.OpenBracketString;
-import ballerina.file._1.constants.strings.PlaceholderOne;
+import ballerina.file._1.constants.strings.ExactlyOnceQuantifier;
 import ballerina.file._1.constants.strings.RelativeToText;
 import ballerina.file._1.constants.strings.SlashString;
 import ballerina.file._1.constants.strings.UnsupportedNormalizationError;
@@ -189,7 +189,7 @@ public class file_path {
         String pattern = CaretString.value.getValue() + OpenBracketString.value.getValue() + LetterA.value.getValue()
                 + DashString.value.getValue() + LetterZ.value.getValue() + UpperA.value.getValue()
                 + DashString.value.getValue() + UpperZ.value.getValue() + CloseBracketString.value.getValue()
-                + PlaceholderOne.value.getValue() + DollarString.value.getValue();
+                + ExactlyOnceQuantifier.value.getValue() + DollarString.value.getValue();
         return c.getValue().matches(pattern);
     }
 

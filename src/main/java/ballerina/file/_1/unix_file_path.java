@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 // The path functions on Unix rules
 public class unix_file_path {
 
-    // The input from off on without repeated or trailing slashes; the part before off is kept as it is
+    // The input from offset on without repeated or trailing slashes; the part before offset is kept as it is
     public static Object parsePosixPath(Strand strand, BString input, long offset) {
         long length = input.getValue().length();
         while (length > 0) {

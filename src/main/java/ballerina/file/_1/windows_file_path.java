@@ -28,7 +28,7 @@ public class windows_file_path {
         return BackslashString.value.equals(c) || SlashString.value.equals(c);
     }
 
-    // The path from off on, with leading and trailing separators left out and each run of separators made one "\"
+    // The path from offset on, with leading and trailing separators left out and each run of separators made one "\"
     public static Object parseWindowsPath(Strand strand, BString input, long offset) {
         long length = input.getValue().length();
         Object index = file_path.nextNonSlashIndex(strand, input, offset, length);

@@ -7,7 +7,6 @@ import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.values.ErrorValue;
 
 public class objects {
@@ -19,12 +18,12 @@ public class objects {
     public static BObject createObjectValue0(String objectName, Strand strand, Object[] args) {
         switch (objectName) {
             case "Listener":
-                BObject retObjVal = new $Listener((BObjectType) Listener.get());
-                Object initResult = retObjVal.call(strand, "$init$", args);
+                BObject listener = new $Listener(Listener.get());
+                Object initResult = listener.call(strand, "$init$", args);
                 if (initResult instanceof BError) {
                     throw (BError) initResult;
                 }
-                return retObjVal;
+                return listener;
         }
 
         throw new ErrorValue(StringUtils.fromString("No such object: " + objectName));

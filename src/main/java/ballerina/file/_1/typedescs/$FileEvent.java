@@ -5,7 +5,6 @@ import ballerina.file._1.types.record_types.FileEvent;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -24,7 +23,7 @@ public class $FileEvent extends TypedescValueImpl implements TypedescValue {
     }
 
     public Object instantiate() {
-        return ((BType) FileEvent.get()).getZeroValue();
+        return FileEvent.get().getZeroValue();
     }
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {

@@ -5,7 +5,6 @@ import ballerina.file._1.types.record_types.MetaData;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -24,7 +23,7 @@ public class $MetaData extends TypedescValueImpl implements TypedescValue {
     }
 
     public Object instantiate() {
-        return ((BType) MetaData.get()).getZeroValue();
+        return MetaData.get().getZeroValue();
     }
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {

@@ -5,7 +5,6 @@ import ballerina.file._1.types.record_types._ballerina_0047file_00581_0058MetaDa
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -24,7 +23,7 @@ public class $_ballerina_0047file_00581_0058MetaData___readonly_ extends Typedes
     }
 
     public Object instantiate() {
-        return ((BType) _ballerina_0047file_00581_0058MetaData___readonly_.get()).getZeroValue();
+        return _ballerina_0047file_00581_0058MetaData___readonly_.get().getZeroValue();
     }
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {

@@ -1,7 +1,7 @@
 package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file.constants.union_types.TupleOrErrorRef;
+import ballerina.file.constants.union_types.StringIntTupleOrErrorType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,6 +12,6 @@ public class getRoot {
 
     public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{
             new Parameter("input", false, null, PredefinedTypes.TYPE_STRING),
-    }, null, TupleOrErrorRef.get(), 536870944L, "getRoot");
+    }, null, StringIntTupleOrErrorType.get(), 536870944L, "getRoot");
 
 }

@@ -1,7 +1,7 @@
 package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file.constants.union_types.ReadonlyArrayOrErrorRef;
+import ballerina.file.constants.union_types.ReadonlyMetaDataArrayOrErrorType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,5 +12,5 @@ public class readDir  {
 
     public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{
         new Parameter("path", false, null, PredefinedTypes.TYPE_STRING)
-    }, null, ReadonlyArrayOrErrorRef.get(), 536870944L, "readDir");
+    }, null, ReadonlyMetaDataArrayOrErrorType.get(), 536870944L, "readDir");
 }

@@ -1,7 +1,7 @@
 package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file.constants.union_types.ArrayOrErrorType;
+import ballerina.file.constants.union_types.MetaDataArrayOrErrorType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,5 +12,5 @@ public class readDirRaw  {
 
     public static FunctionType functionType = new BFunctionType(FileModule.module, new Parameter[]{
         new Parameter("path", false, null, PredefinedTypes.TYPE_STRING)
-    }, null, ArrayOrErrorType.get(), 536870944L, "readDirRaw");
+    }, null, MetaDataArrayOrErrorType.get(), 536870944L, "readDirRaw");
 }

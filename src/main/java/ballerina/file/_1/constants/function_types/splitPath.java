@@ -1,7 +1,7 @@
 package ballerina.file._1.constants.function_types;
 
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file.constants.union_types.ArrayOrErrorRef;
+import ballerina.file.constants.union_types.StringArrayOrErrorType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -15,7 +15,7 @@ public class splitPath {
         new Parameter("path", false, null, PredefinedTypes.TYPE_STRING)
     },
     null,
-    ArrayOrErrorRef.get(),
+    StringArrayOrErrorType.get(),
     536870944L,
     "splitPath"
   );

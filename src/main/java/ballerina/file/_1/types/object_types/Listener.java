@@ -49,13 +49,13 @@ public class Listener {
             t.setFields(fields);
             t.setGeneratedInitMethod(new BMethodType("$init$",
                                                      FileModule.module,
-                                                     (BObjectType) Listener.type,
+                                                     Listener.type,
                                                      new BFunctionType(FileModule.module, new Parameter[]{new Parameter("listenerConfig", false, null, ListenerConfig.get())}, null, PlainErrorOrNull.get(), 536870944L, ""),
                                                      9L));
 
             t.setInitMethod(new BMethodType("init",
                                             FileModule.module,
-                                            (BObjectType) Listener.type,
+                                            Listener.type,
                                             new BFunctionType(FileModule.module, new Parameter[]{new Parameter("listenerConfig", false, null, ListenerConfig.get())}, null, PlainErrorOrNull.get(), 536870944L, ""),
                                             536870921L));
 
@@ -76,31 +76,31 @@ public class Listener {
     public static void $populateListener$attachedFunctions0(BMethodType[] methodTypes) {
         methodTypes[0] = new BMethodType("start",
                                          FileModule.module,
-                                         (BObjectType) Listener.type,
+                                         Listener.type,
                                          new BFunctionType(FileModule.module, new Parameter[]{}, null, PlainErrorOrNull.get(), 536870944L, ""),
                                          536870925L);
 
         methodTypes[1] = new BMethodType("gracefulStop",
                                          FileModule.module,
-                                         (BObjectType) Listener.type,
+                                         Listener.type,
                                          new BFunctionType(FileModule.module, new Parameter[]{}, null, PlainErrorOrNull.get(), 536870944L, ""),
                                          536870925L);
 
         methodTypes[2] = new BMethodType("immediateStop",
                                          FileModule.module,
-                                         (BObjectType) Listener.type,
+                                         Listener.type,
                                          new BFunctionType(FileModule.module, new Parameter[]{}, null, PlainErrorOrNull.get(), 536870944L, ""),
                                          536870925L);
 
         methodTypes[3] = new BMethodType("attach",
                                          FileModule.module,
-                                         (BObjectType) Listener.type,
+                                         Listener.type,
                                          new BFunctionType(FileModule.module, new Parameter[]{new Parameter("s", false, null, ballerina.file._1.constants.type_ref_types.Service.get()), new Parameter("name", true, "$Listener_Listener_attach_name", ArrayStringOrNullType.get())}, null, PlainErrorOrNull.get(), 536870944L, ""),
                                          536870925L);
 
         methodTypes[4] = new BMethodType("detach",
                                          FileModule.module,
-                                         (BObjectType) Listener.type,
+                                         Listener.type,
                                          new BFunctionType(FileModule.module, new Parameter[]{new Parameter("s", false, null, ballerina.file._1.constants.type_ref_types.Service.get())}, null, PlainErrorOrNull.get(), 536870944L, ""),
                                          536870925L);
     }

@@ -3,9 +3,9 @@ package ballerina.file._1.constants.strings;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.values.BmpStringValue;
 
-public class PlaceholderOne {
+public class ExactlyOnceQuantifier {
     public static BString value = new BmpStringValue("{1}");
 
-    private PlaceholderOne() {
+    private ExactlyOnceQuantifier() {
     }
 }

@@ -1,17 +1,20 @@
 package ballerina.file.constants.union_types;
 
-import ballerina.file._1.constants.array_types.StringArrayType;
+import ballerina.file._1.constants.array_types.ArrayConstituentType;
+import ballerina.file._1.constants.array_types.ArrayEffectiveType;
 import ballerina.file._1.constants.modules.FileModule;
 import ballerina.file._1.constants.type_ref_types.Error;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
-* Lazily initialized union of an array type and the module's {@code Error} type.
+* Lazily initialized union of a readonly array intersection and the module's {@code Error} type.
 */
-public class ArrayOrErrorRef {
+public class ReadonlyMetaDataArrayOrErrorType {
 
     // static fields
     private  static volatile boolean initialized = false;
@@ -21,11 +24,11 @@ public class ArrayOrErrorRef {
 4,
 false
 ,
-0L
+32L
 );
 
     // private constructor
-    private ArrayOrErrorRef() {
+    private ReadonlyMetaDataArrayOrErrorType() {
     }
 
     // static getter method
@@ -65,14 +68,22 @@ false
 
     // Static Initializer methods
     static void createMemberTypes(Type[] types) {
-        types[0] = StringArrayType.type;
-      
+        types[0] = new BIntersectionType(
+                            "", FileModule.module,new Type[] { ArrayConstituentType.type,
+PredefinedTypes.TYPE_READONLY}, ArrayEffectiveType.type,
+6,
+true);
+        
         types[1] = Error.get();
       
     }
     static void createOriginalMemberTypes(Type[] types) {
-        types[0] = StringArrayType.type;
-      
+        types[0] = new BIntersectionType(
+                            "", FileModule.module,new Type[] { ArrayConstituentType.type,
+PredefinedTypes.TYPE_READONLY}, ArrayEffectiveType.type,
+6,
+true);
+        
         types[1] = Error.get();
       
     }

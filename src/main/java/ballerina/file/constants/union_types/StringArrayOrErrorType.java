@@ -1,7 +1,7 @@
 package ballerina.file.constants.union_types;
 
+import ballerina.file._1.constants.array_types.StringArrayType;
 import ballerina.file._1.constants.modules.FileModule;
-import ballerina.file._1.constants.tuple_types.StringIntTupleType;
 import ballerina.file._1.constants.type_ref_types.Error;
 
 import io.ballerina.runtime.api.types.Type;
@@ -9,9 +9,9 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
-* Lazily initialized union of a tuple type and the module's {@code Error} type.
+* Lazily initialized union of an array type and the module's {@code Error} type.
 */
-public class TupleOrErrorRef {
+public class StringArrayOrErrorType {
 
     // static fields
     private  static volatile boolean initialized = false;
@@ -25,7 +25,7 @@ false
 );
 
     // private constructor
-    private TupleOrErrorRef() {
+    private StringArrayOrErrorType() {
     }
 
     // static getter method
@@ -65,13 +65,13 @@ false
 
     // Static Initializer methods
     static void createMemberTypes(Type[] types) {
-        types[0] = StringIntTupleType.get();
+        types[0] = StringArrayType.type;
       
         types[1] = Error.get();
       
     }
     static void createOriginalMemberTypes(Type[] types) {
-        types[0] = StringIntTupleType.get();
+        types[0] = StringArrayType.type;
       
         types[1] = Error.get();
       

@@ -8,12 +8,12 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * Class {@link ArrayOrErrorType} represents the Union type ( MetaData[] | Error ) in Ballerina.
+ * Class {@link MetaDataArrayOrErrorType} represents the Union type ( MetaData[] | Error ) in Ballerina.
  *
  */
-public class ArrayOrErrorType {
+public class MetaDataArrayOrErrorType {
     
-    private ArrayOrErrorType() {}
+    private MetaDataArrayOrErrorType() {}
     
     private static volatile boolean initialized;
     

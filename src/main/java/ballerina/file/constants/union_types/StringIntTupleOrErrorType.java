@@ -1,20 +1,17 @@
 package ballerina.file.constants.union_types;
 
-import ballerina.file._1.constants.array_types.ArrayConstituentType;
-import ballerina.file._1.constants.array_types.ArrayEffectiveType;
 import ballerina.file._1.constants.modules.FileModule;
+import ballerina.file._1.constants.tuple_types.StringIntTupleType;
 import ballerina.file._1.constants.type_ref_types.Error;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
-import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
-* Lazily initialized union of a readonly array intersection and the module's {@code Error} type.
+* Lazily initialized union of a tuple type and the module's {@code Error} type.
 */
-public class ReadonlyArrayOrErrorRef {
+public class StringIntTupleOrErrorType {
 
     // static fields
     private  static volatile boolean initialized = false;
@@ -24,11 +21,11 @@ public class ReadonlyArrayOrErrorRef {
 4,
 false
 ,
-32L
+0L
 );
 
     // private constructor
-    private ReadonlyArrayOrErrorRef() {
+    private StringIntTupleOrErrorType() {
     }
 
     // static getter method
@@ -68,22 +65,14 @@ false
 
     // Static Initializer methods
     static void createMemberTypes(Type[] types) {
-        types[0] = new BIntersectionType(
-                            "", FileModule.module,new Type[] { ArrayConstituentType.type,
-PredefinedTypes.TYPE_READONLY}, ArrayEffectiveType.type,
-6,
-true);
-        
+        types[0] = StringIntTupleType.get();
+      
         types[1] = Error.get();
       
     }
     static void createOriginalMemberTypes(Type[] types) {
-        types[0] = new BIntersectionType(
-                            "", FileModule.module,new Type[] { ArrayConstituentType.type,
-PredefinedTypes.TYPE_READONLY}, ArrayEffectiveType.type,
-6,
-true);
-        
+        types[0] = StringIntTupleType.get();
+      
         types[1] = Error.get();
       
     }
