@@ -40,13 +40,12 @@ public class $anonType$s$deregister$_0 {
                 return type;
             }
             initializing = true;
-            BObjectType t = (BObjectType) type;
             LinkedHashMap fields = new LinkedHashMap<>();
-            t.setFields(fields);
+            type.setFields(fields);
             ResourceMethodType[] resourceMethodTypes = new ResourceMethodType[0];
-            ((BServiceType) t).setResourceMethods(resourceMethodTypes);
+            ((BServiceType) type).setResourceMethods(resourceMethodTypes);
             BMethodType[] methodTypes = new BMethodType[0];
-            t.setMethods(methodTypes);
+            type.setMethods(methodTypes);
             TypeInitializer.loadTypeAnnotations($anonType$s$deregister$_0::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -55,8 +54,7 @@ public class $anonType$s$deregister$_0 {
     }
 
     public static void loadAnnotations() {
-        BObjectType t = (BObjectType) type;
-        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, t);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

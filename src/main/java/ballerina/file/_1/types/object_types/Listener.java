@@ -43,17 +43,16 @@ public class Listener {
                 return type;
             }
             initializing = true;
-            BObjectType t = (BObjectType) type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            t.setFields(fields);
-            t.setGeneratedInitMethod(new BMethodType("$init$",
+            type.setFields(fields);
+            type.setGeneratedInitMethod(new BMethodType("$init$",
                                                      FileModule.module,
                                                      Listener.type,
                                                      new BFunctionType(FileModule.module, new Parameter[]{new Parameter("listenerConfig", false, null, ListenerConfig.get())}, null, PlainErrorOrNull.get(), 536870944L, ""),
                                                      9L));
 
-            t.setInitMethod(new BMethodType("init",
+            type.setInitMethod(new BMethodType("init",
                                             FileModule.module,
                                             Listener.type,
                                             new BFunctionType(FileModule.module, new Parameter[]{new Parameter("listenerConfig", false, null, ListenerConfig.get())}, null, PlainErrorOrNull.get(), 536870944L, ""),
@@ -61,7 +60,7 @@ public class Listener {
 
             BMethodType[] methodTypes = new BMethodType[5];
             $populateListener$attachedFunctions0(methodTypes);
-            t.setMethods(methodTypes);
+            type.setMethods(methodTypes);
             TypeInitializer.loadTypeAnnotations(Listener::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -106,8 +105,7 @@ public class Listener {
     }
 
     public static void loadAnnotations() {
-        BObjectType t = (BObjectType) type;
-        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, t);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

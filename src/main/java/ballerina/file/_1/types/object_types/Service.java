@@ -40,16 +40,15 @@ public class Service {
                 return type;
             }
             initializing = true;
-            BObjectType t = (BObjectType) type;
             LinkedHashMap fields = new LinkedHashMap<>();
-            t.setFields(fields);
+            type.setFields(fields);
             ResourceMethodType[] resourceMethodTypes = new ResourceMethodType[0];
-            ((BServiceType) t).setResourceMethods(resourceMethodTypes);
+            ((BServiceType) type).setResourceMethods(resourceMethodTypes);
             BMethodType[] methodTypes = new BMethodType[0];
-            t.setMethods(methodTypes);
+            type.setMethods(methodTypes);
             BTypeIdSet typeIdSet = new BTypeIdSet();
             typeIdSet.add(FileModule.module, "Service",true);
-            t.setTypeIdSet(typeIdSet);
+            type.setTypeIdSet(typeIdSet);
             TypeInitializer.loadTypeAnnotations(Service::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -58,8 +57,7 @@ public class Service {
     }
 
     public static void loadAnnotations() {
-        BObjectType t = (BObjectType) type;
-        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, t);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

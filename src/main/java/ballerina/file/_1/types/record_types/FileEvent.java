@@ -39,11 +39,10 @@ public class FileEvent {
                 return type;
             }
             initializing = true;
-            BRecordType t = (BRecordType) type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            t.setFields(fields);
-            t.restFieldType = null;
+            type.setFields(fields);
+            type.restFieldType = null;
             TypeInitializer.loadTypeAnnotations(FileEvent::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -57,8 +56,7 @@ public class FileEvent {
     }
 
     public static void loadAnnotations() {
-        BRecordType t = (BRecordType) type;
-        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, t);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

@@ -42,15 +42,14 @@ public class ListenerConfig {
                 return type;
             }
             initializing = true;
-            BRecordType t = (BRecordType) type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            t.setFields(fields);
+            type.setFields(fields);
             LinkedHashMap defaultValues = new LinkedHashMap<>();
             addDefaultValues(defaultValues);
-            t.setDefaultValues(defaultValues);
-            t.restFieldType = null;
-            t.setImmutableType(new BIntersectionType("", FileModule.module, new Type[]{ballerina.file._1.constants.type_ref_types.ListenerConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047file_00581_0058ListenerConfig___readonly_.get(), 6, true));
+            type.setDefaultValues(defaultValues);
+            type.restFieldType = null;
+            type.setImmutableType(new BIntersectionType("", FileModule.module, new Type[]{ballerina.file._1.constants.type_ref_types.ListenerConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047file_00581_0058ListenerConfig___readonly_.get(), 6, true));
             TypeInitializer.loadTypeAnnotations(ListenerConfig::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -68,8 +67,7 @@ public class ListenerConfig {
     }
 
     public static void loadAnnotations() {
-        BRecordType t = (BRecordType) type;
-        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, t);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

@@ -42,12 +42,11 @@ public class MetaData {
                 return type;
             }
             initializing = true;
-            BRecordType t = (BRecordType) type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            t.setFields(fields);
-            t.restFieldType = null;
-            t.setImmutableType(new BIntersectionType("", FileModule.module, new Type[]{ballerina.file._1.constants.type_ref_types.MetaData.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047file_00581_0058MetaData___readonly_.get(), 6, true));
+            type.setFields(fields);
+            type.restFieldType = null;
+            type.setImmutableType(new BIntersectionType("", FileModule.module, new Type[]{ballerina.file._1.constants.type_ref_types.MetaData.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047file_00581_0058MetaData___readonly_.get(), 6, true));
             TypeInitializer.loadTypeAnnotations(MetaData::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -65,8 +64,7 @@ public class MetaData {
     }
 
     public static void loadAnnotations() {
-        BRecordType t = (BRecordType) type;
-        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, t);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

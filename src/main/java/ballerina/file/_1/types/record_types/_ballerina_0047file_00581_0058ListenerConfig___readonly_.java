@@ -40,11 +40,10 @@ public class _ballerina_0047file_00581_0058ListenerConfig___readonly_ {
                 return type;
             }
             initializing = true;
-            BRecordType t = (BRecordType) type;
             LinkedHashMap fields = new LinkedHashMap<>();
             addFields(fields);
-            t.setFields(fields);
-            t.restFieldType = null;
+            type.setFields(fields);
+            type.restFieldType = null;
             TypeInitializer.loadTypeAnnotations(_ballerina_0047file_00581_0058ListenerConfig___readonly_::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -58,8 +57,7 @@ public class _ballerina_0047file_00581_0058ListenerConfig___readonly_ {
     }
 
     public static void loadAnnotations() {
-        BRecordType t = (BRecordType) type;
-        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, t);
+        AnnotationUtils.processAnnotations($annotation_data.annotationDataMap, type);
         initialized = true;
         initializing = false;
     }

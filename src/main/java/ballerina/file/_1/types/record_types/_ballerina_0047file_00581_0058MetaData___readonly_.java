@@ -41,11 +41,10 @@ public class _ballerina_0047file_00581_0058MetaData___readonly_ {
                 return type;
             }
             initializing = true;
-            BRecordType recordType = type;
             LinkedHashMap<String, Field> fieldMap = new LinkedHashMap<>();
             addFields(fieldMap);
-            recordType.setFields(fieldMap);
-            recordType.restFieldType = null;
+            type.setFields(fieldMap);
+            type.restFieldType = null;
             TypeInitializer.loadTypeAnnotations(_ballerina_0047file_00581_0058MetaData___readonly_::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
